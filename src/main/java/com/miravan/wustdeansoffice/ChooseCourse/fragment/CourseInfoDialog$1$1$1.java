@@ -1,0 +1,25 @@
+package com.miravan.wustdeansoffice.ChooseCourse.fragment;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.ali.fixHelper;
+
+/**
+ * Button handler for a SweetAlertDialog. It reaches the owning observer through this$2.
+ */
+class CourseInfoDialog$1$1$1
+  implements SweetAlertDialog.OnSweetClickListener
+{
+  CourseInfoDialog$1$1 this$2;
+
+  static {
+    fixHelper.fixfunc(new int[]{5046, 5047});
+  }
+
+  CourseInfoDialog$1$1$1(CourseInfoDialog$1$1 observer) {
+    this.this$2 = observer;
+  }
+  
+  @Override
+  public native void onClick(SweetAlertDialog sd);
+}

@@ -1,0 +1,25 @@
+package com.miravan.wustdeansoffice.ChooseCourse.fragment;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener holding the fragment; it keeps the fragment reachable while attached.
+ */
+class CourseListFragment$4 implements View.OnClickListener {
+    CourseListFragment this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{5278, 5279});
+    }
+
+    public void onClick(View view) {
+
+
+    }
+
+    CourseListFragment$4(CourseListFragment fragment) {
+        this.this$0 = fragment;
+    }
+}

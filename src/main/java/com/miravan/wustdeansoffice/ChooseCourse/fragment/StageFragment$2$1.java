@@ -1,0 +1,37 @@
+package com.miravan.wustdeansoffice.ChooseCourse.fragment;
+
+import com.ali.fixHelper;
+
+import rx.Observer;
+
+/**
+ * Raw Observer, so RxJava calls onNext(Object), which forwards to the String overload.
+ */
+class StageFragment$2$1 implements Observer {
+    StageFragment$2 this$1;
+
+    static {
+        fixHelper.fixfunc(new int[]{6518, 6519, 6520, 6521, 6522});
+    }
+
+    StageFragment$2$1(StageFragment$2 listener) {
+        this.this$1 = listener;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        // The cast requires the stream to emit only Strings, or it throws ClassCastException.
+        onNext((String) obj);
+    }
+
+    public void onNext(String s) {
+    }
+}

@@ -1,0 +1,156 @@
+package com.miravan.wustdeansoffice.ChooseCourse.tool;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.bean.ChoseCourse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.shaohui.bottomdialog.BaseBottomDialog;
+
+/**
+ * The private fields below are read from the nested listener classes only through the static
+ * access methods.
+ */
+public class MyBottomDialog extends BaseBottomDialog {
+    private static final String TAG = "MyBottomDialog";
+    private static final String ARG_COURSE_LIST = "ARG_COURSE_LIST";
+    private static final String ARG_0502 = "ARG_0502";
+    private static final String KEY_SHOWBACK = "SHOWBACK";
+    private static final String KEY_TITLE = "KEY_TITLE";
+    private static final String DIALOG_DETAIL = "DIALOG_DETAIL";
+    private boolean mIsShowBack;
+    private List<ChoseCourse> mChoseCourseList;
+    private String mTitle;
+    private View mView;
+    private Context mContext;
+    private ChoseCourseAdapter mChoseCourseAdapter;
+    private RecyclerView mRecyclerView;
+    private String mJx0502id;
+
+    static {
+        // Runs once, when the class is first loaded, before any instance of it exists.
+        fixHelper.fixfunc(new int[]{6536, 6537, 6538, 6539, 6540, 6541, 6542});
+    }
+
+    /**
+     * Each accessor returns the field of the dialog passed in, not of any fixed instance.
+     */
+    static boolean access$000(MyBottomDialog dialog) {
+        return dialog.mIsShowBack;
+    }
+
+    static Context access$200(MyBottomDialog dialog) {
+        return dialog.mContext;
+    }
+
+    static ChoseCourseAdapter access$400(MyBottomDialog dialog) {
+        return dialog.mChoseCourseAdapter;
+    }
+
+    static String access$500(MyBottomDialog dialog) {
+        return dialog.mJx0502id;
+    }
+
+    static RecyclerView access$600(MyBottomDialog dialog) {
+        return dialog.mRecyclerView;
+    }
+
+    /**
+     * Left empty so the framework can recreate the fragment by reflection; all input must travel
+     * in the arguments Bundle.
+     */
+    public MyBottomDialog() {
+    }
+
+    /**
+     * Passing values through setArguments keeps them across fragment recreation, where constructor
+     * arguments would be lost.
+     */
+    public static MyBottomDialog newInstance(List<ChoseCourse> courseList, String jx0502id,boolean isShowBack,String title) {
+        Bundle args = new Bundle();
+        MyBottomDialog fragment = new MyBottomDialog();
+        // Throws ClassCastException unless courseList is really an ArrayList, and every
+        // ChoseCourse must be Parcelable when the Bundle is written.
+        args.putParcelableArrayList(ARG_COURSE_LIST, (ArrayList<? extends Parcelable>) courseList);
+        args.putString(ARG_0502, jx0502id);
+        args.putBoolean(KEY_SHOWBACK, isShowBack);
+        args.putString(KEY_TITLE, title);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    public native int getLayoutRes();
+
+    @Override
+    public native void bindView(View v);
+
+    private native void initeData();
+
+    @Override
+    public native float getDimAmount();
+
+    @Override
+    public native int getHeight();
+
+    /**
+     * Not static, so each holder keeps a reference to its enclosing dialog.
+     */
+    class ChoseCourseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        private int mPosition;
+        private ChoseCourse mCourse;
+        private TextView kcmc, kcsj, teacher,
+                kcsx, xf, xkjd, back, detail;
+
+        static {
+            fixHelper.fixfunc(new int[]{583, 584, 585});
+        }
+
+        public ChoseCourseViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        @Override
+        public native void onClick(View v);
+
+        public native void bindCourse(ChoseCourse course, int position);
+    }
+
+    /**
+     * Keeps the list it is given by reference, separately from the dialog's own mChoseCourseList
+     * field.
+     */
+    private class ChoseCourseAdapter extends RecyclerView.Adapter<ChoseCourseViewHolder> {
+
+        private List<ChoseCourse> mChoseCourseList;
+
+        static {
+            fixHelper.fixfunc(new int[]{1635, 1636, 1637, 1638, 1639, 1640});
+        }
+
+        ChoseCourseAdapter(List<ChoseCourse> courseList) {
+            mChoseCourseList = courseList;
+        }
+
+        @Override
+        public native ChoseCourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        @Override
+        public native void onBindViewHolder(ChoseCourseViewHolder holder, int position);
+
+        @Override
+        public native int getItemCount();
+    }
+}

@@ -1,0 +1,23 @@
+package com.miravan.wustdeansoffice.Course.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler bound to one activity. The argument is the view that was clicked.
+ */
+class MainActivity$4 implements View.OnClickListener {
+    MainActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{4130, 4131});
+    }
+
+    MainActivity$4(MainActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,83 @@
+package com.miravan.wustdeansoffice.Course.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.DialogFragment;
+import android.widget.EditText;
+
+import com.ali.fixHelper;
+import com.dd.CircularProgressButton;
+
+public class AddCourseDialog extends DialogFragment {
+
+    private EditText nameedittext;
+    private EditText teacheredittext;
+    private EditText startzcedittext;
+    private EditText endzcedittext;
+    private EditText roomedittext;
+    private EditText timeedittext;
+
+    private CircularProgressButton btnWithText;
+
+    // Registers the hot-fix implementations of this class's native methods.
+    static {
+        fixHelper.fixfunc(new int[]{3133, 3134});
+    }
+
+    // Accessors used by the companion listener class.
+    static EditText access$000(AddCourseDialog dialog) {
+        return dialog.nameedittext;
+    }
+
+    static EditText access$100(AddCourseDialog dialog) {
+        return dialog.teacheredittext;
+    }
+
+    static EditText access$200(AddCourseDialog dialog) {
+        return dialog.roomedittext;
+    }
+
+    static EditText access$300(AddCourseDialog dialog) {
+        return dialog.timeedittext;
+    }
+
+    static EditText access$400(AddCourseDialog dialog) {
+        return dialog.startzcedittext;
+    }
+
+    static EditText access$500(AddCourseDialog dialog) {
+        return dialog.endzcedittext;
+    }
+
+    /**
+     * Android re-creates fragments through this no-argument constructor on restore, so any state
+     * must travel in the arguments Bundle, not in constructor parameters.
+     */
+    public AddCourseDialog() {
+        // Required empty public constructor
+    }
+
+    /**
+     * Use this factory method to create a new instance of
+     * this fragment
+     *
+     * @return A new instance of fragment AddCourseDialog.
+     */
+    public static AddCourseDialog newInstance() {
+        // An empty Bundle still makes getArguments() non-null for later reads.
+        Bundle args = new Bundle();
+        AddCourseDialog fragment = new AddCourseDialog();
+        // Arguments must be set before the fragment is added to a FragmentManager.
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    /**
+     * DialogFragment shows whatever this returns, so it must never return null.
+     */
+    @NonNull
+    @Override
+    public native Dialog onCreateDialog(Bundle savedInstanceState);
+}

@@ -1,0 +1,35 @@
+package com.miravan.wustdeansoffice.Course.fragment;
+
+import com.ali.fixHelper;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Raw OnSubscribe, so RxJava invokes call(Object); call runs again for every subscriber, repeating
+ * the work each time.
+ */
+class ChangeTermWeekDialog$1$2 implements Observable.OnSubscribe {
+    ChangeTermWeekDialog$1 this$1;
+    String val$term;
+    String val$xh;
+
+    // Registers the hot-fix implementations of this class's native methods.
+    static {
+        fixHelper.fixfunc(new int[]{1854, 1855, 1856});
+    }
+
+    ChangeTermWeekDialog$1$2(ChangeTermWeekDialog$1 listener, String term, String xh) {
+        this.this$1 = listener;
+        this.val$term = term;
+        this.val$xh = xh;
+    }
+
+    @Override
+    public native void call(Object subscriber);
+
+    /**
+     * The typed overload emits String values to the subscriber.
+     */
+    public native void call(Subscriber<? super String> subscriber);
+}

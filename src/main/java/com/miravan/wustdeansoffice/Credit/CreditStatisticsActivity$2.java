@@ -1,0 +1,33 @@
+package com.miravan.wustdeansoffice.Credit;
+
+import com.ali.fixHelper;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * Runs on each subscription, repeating its work for every subscriber; call(Object) is the entry
+ * RxJava uses.
+ */
+class CreditStatisticsActivity$2 implements Observable.OnSubscribe {
+    CreditStatisticsActivity this$0;
+    String val$xh;
+
+    // Registers the hot-fix implementations of this class's native methods.
+    static {
+        fixHelper.fixfunc(new int[]{5588, 5589, 5590});
+    }
+
+    /**
+     * The student number is fixed when the source is built.
+     */
+    CreditStatisticsActivity$2(CreditStatisticsActivity activity, String xh) {
+        this.this$0 = activity;
+        this.val$xh = xh;
+    }
+
+    @Override
+    public native void call(Object subscriber);
+
+    public native void call(Subscriber<? super String> subscriber);
+}

@@ -1,0 +1,23 @@
+package com.miravan.wustdeansoffice.Score.activity;
+
+import com.ali.fixHelper;
+
+import rx.Observable;
+import rx.Subscriber;
+
+/**
+ * call runs again on every subscribe, each time with the val$xh captured at construction.
+ */
+class ScoreActivity$2 implements Observable.OnSubscribe<String> {
+    ScoreActivity this$0;
+    String val$xh;
+
+    static { fixHelper.fixfunc(new int[]{3174, 3175, 3176}); }
+
+    ScoreActivity$2(ScoreActivity activity, String xh) {
+        this.this$0 = activity;
+        this.val$xh = xh;
+    }
+    @Override
+    native public void call(Subscriber<? super String> subscriber) ;
+}

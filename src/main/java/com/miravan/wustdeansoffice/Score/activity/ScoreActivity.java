@@ -1,0 +1,54 @@
+package com.miravan.wustdeansoffice.Score.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.base.BaseActivity;
+
+public class ScoreActivity extends BaseActivity {
+
+    private static final String TAG = "ScoreActivity";
+
+    private String mScoreInfo;
+    private String mTermInfo;
+
+    static { fixHelper.fixfunc(new int[]{7189, 7190}); }
+
+    /**
+     * Static accessors let the inner classes read and write the two private strings.
+     */
+    static String access$000(ScoreActivity activity) {
+        return activity.mScoreInfo;
+    }
+
+    /**
+     * Returns the value it stored so the assignment can be used inside an expression.
+     */
+    static String access$002(ScoreActivity activity, String scoreInfo) {
+        activity.mScoreInfo = scoreInfo;
+        return scoreInfo;
+    }
+
+    static String access$100(ScoreActivity activity) {
+        return activity.mTermInfo;
+    }
+
+    static String access$102(ScoreActivity activity, String termInfo) {
+        activity.mTermInfo = termInfo;
+        return termInfo;
+    }
+
+    /**
+     * No task flags are set, so the context should be an Activity.
+     */
+    public static void start(Context context) {
+        Intent starter = new Intent(context, ScoreActivity.class);
+        context.startActivity(starter);
+    }
+    public ScoreActivity() {
+    }
+    @Override
+    native protected void onCreate(Bundle savedInstanceState) ;
+}
