@@ -45,7 +45,8 @@ public class Ksoap2
         envelope.dotNet = true;
         envelope.setOutputSoapObject(soapObject);
 
-        HttpTransportSE transportSE = new HttpTransportSE(endPoint);
+        // The system property "ksoap2.endpoint" points the calls at another server, as runs and tests do.
+        HttpTransportSE transportSE = new HttpTransportSE(System.getProperty("ksoap2.endpoint", endPoint));
         transportSE.call(soapAction + methodName, envelope);
         SoapObject response = (SoapObject) envelope.bodyIn;
         String result = response.getProperty("out").toString();

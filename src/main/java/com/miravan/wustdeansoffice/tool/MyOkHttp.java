@@ -6,6 +6,9 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class MyOkHttp
 {
@@ -32,7 +35,17 @@ public class MyOkHttp
         mClient = new OkHttpClient();
     }
 
-    public native String run(String url) throws IOException;
+    public String run(String url) throws IOException {
+        Request request = new Request.Builder().url(url).build();
+        try (Response response = mClient.newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
 
-    public native String post(String url, String json) throws IOException;
+    public String post(String url, String json) throws IOException {
+        Request request = new Request.Builder().url(url).post(RequestBody.create(JSON, json)).build();
+        try (Response response = mClient.newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
 }

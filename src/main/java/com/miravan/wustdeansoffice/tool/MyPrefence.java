@@ -42,11 +42,25 @@ public class MyPrefence
         mEditor = mSharedPreferences.edit();
     }
 
-    public native void saveString(String key, String value);
+    public void saveString(String key, String value) {
+        mEditor.putString(key, value).apply();
+    }
 
-    public native void saveInt(String key, int value);
+    public void saveInt(String key, int value) {
+        mEditor.putInt(key, value).apply();
+    }
 
-    public native String getString(String key);
+    /**
+     * "" when the key was never saved.
+     */
+    public String getString(String key) {
+        return mSharedPreferences.getString(key, "");
+    }
 
-    public native int getInt(String key);
+    /**
+     * 0 when the key was never saved.
+     */
+    public int getInt(String key) {
+        return mSharedPreferences.getInt(key, 0);
+    }
 }
