@@ -1,7 +1,15 @@
 package com.miravan.wustdeansoffice.Credit;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.bean.Credit;
 import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import java.util.Arrays;
+import java.util.List;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import rx.Observer;
 
@@ -26,16 +34,40 @@ class CreditStatisticsActivity$1 implements Observer {
     }
 
     @Override
-    public native void onCompleted();
+    public void onCompleted() {
+        val$dialog.dismiss();
+    }
 
     /**
      * After onCompleted or onError, RxJava sends no further events to this observer.
      */
     @Override
-    public native void onError(Throwable throwable);
+    public void onError(Throwable throwable) {
+        val$dialog.setTitleText(this$0.getString(R.string.network_error));
+        val$dialog.setContentText(throwable.getMessage());
+        val$dialog.setConfirmText(this$0.getString(R.string.ok));
+        val$dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+    }
 
     @Override
-    public native void onNext(Object value);
+    public void onNext(Object value) {
+        onNext((String) value);
+    }
 
-    public native void onNext(String s);
+    /**
+     * The reply holds one {ag, ng, ug} per category; the summary adds them up.
+     */
+    public void onNext(String s) {
+        List credits = CreditStatisticsActivity.access$000(this$0);
+        credits.addAll(Arrays.asList(new Gson().fromJson(s, Credit[].class)));
+        double ag = 0, ng = 0, ug = 0;
+        for (Object o : credits) {
+            Credit credit = (Credit) o;
+            ag += Double.parseDouble(credit.getAg());
+            ng += Double.parseDouble(credit.getNg());
+            ug += Double.parseDouble(credit.getUg());
+        }
+        CreditStatisticsActivity.access$100(this$0).setText(this$0.getString(R.string.credit_summary, ag, ng, ug));
+        CreditStatisticsActivity.access$200(this$0).getAdapter().notifyDataSetChanged();
+    }
 }

@@ -1,6 +1,11 @@
 package com.miravan.wustdeansoffice.Credit;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -27,7 +32,16 @@ class CreditStatisticsActivity$2 implements Observable.OnSubscribe {
     }
 
     @Override
-    public native void call(Object subscriber);
+    public void call(Object subscriber) {
+        call((Subscriber<? super String>) subscriber);
+    }
 
-    public native void call(Subscriber<? super String> subscriber);
+    public void call(Subscriber<? super String> subscriber) {
+        try {
+            subscriber.onNext(Ksoap2.getCreditStatistics(val$xh));
+            subscriber.onCompleted();
+        } catch (IOException | XmlPullParserException e) {
+            subscriber.onError(e);
+        }
+    }
 }

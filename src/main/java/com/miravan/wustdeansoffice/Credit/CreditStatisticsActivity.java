@@ -3,17 +3,29 @@ package com.miravan.wustdeansoffice.Credit;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseActivity;
 import com.miravan.wustdeansoffice.bean.Credit;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class CreditStatisticsActivity extends BaseActivity {
 
@@ -43,7 +55,22 @@ public class CreditStatisticsActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_statistics);
+        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.credit_title);
+        mTextView = (TextView) findViewById(R.id.tv_credit_summary);
+        mCredits = new ArrayList<>();
+        creditrecyclerview = (RecyclerView) findViewById(R.id.creditrecyclerview);
+        creditrecyclerview.setLayoutManager(new LinearLayoutManager(this));
+        creditrecyclerview.setAdapter(new CreditAdater(mCredits));
+        MySweetAlertDialog dialog = new MySweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
+        dialog.setTitleText(getString(R.string.loading));
+        dialog.show();
+        String xh = MyPrefence.getInstance(this).getString(MyPrefence.KEY_STUDENT_ID);
+        Observable.create(new CreditStatisticsActivity$2(this, xh)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CreditStatisticsActivity$1(this, dialog));
+    }
 
 
     /**
@@ -56,7 +83,13 @@ public class CreditStatisticsActivity extends BaseActivity {
     }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem menuItem) ;
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
 
     /**
      * Non-static inner class, so each adapter keeps its activity reachable.
@@ -83,21 +116,32 @@ public class CreditStatisticsActivity extends BaseActivity {
          * onCreateViewHolder_2.
          */
         @Override
-        public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            return onCreateViewHolder_2(viewGroup, viewType);
+        }
 
-        public native CreditViewHolder onCreateViewHolder_2(ViewGroup viewGroup, int viewType) ;
+        public CreditViewHolder onCreateViewHolder_2(ViewGroup viewGroup, int viewType) {
+            return new CreditViewHolder(LayoutInflater.from(viewGroup.getContext())
+                    .inflate(R.layout.item_credit, viewGroup, false));
+        }
 
         /**
          * RecyclerView calls this overload; the CreditViewHolder version below is never called by
          * RecyclerView itself.
          */
         @Override
-        public native void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+            onBindViewHolder((CreditViewHolder) viewHolder, position);
+        }
 
-        public native void onBindViewHolder(CreditViewHolder Creditviewholder, int position);
+        public void onBindViewHolder(CreditViewHolder Creditviewholder, int position) {
+            Creditviewholder.bindCredit(mCredits.get(position), position);
+        }
 
         @Override
-        public native int getItemCount() ;
+        public int getItemCount() {
+            return mCredits.size();
+        }
     }
 
 
@@ -120,7 +164,18 @@ public class CreditStatisticsActivity extends BaseActivity {
 
         }
 
-        public native void bindCredit(Credit credit, int position);
+        /**
+         * The row's category is named by its position in R.array.credit_categories.
+         */
+        public void bindCredit(Credit credit, int position) {
+            alredyget = (TextView) v.findViewById(R.id.tv_alredyget);
+            needget = (TextView) v.findViewById(R.id.tv_needget);
+            notget = (TextView) v.findViewById(R.id.tv_notget);
+            ((TextView) v.findViewById(R.id.tv_category)).setText(getResources().getStringArray(R.array.credit_categories)[position]);
+            alredyget.setText(getString(R.string.credit_ag, credit.getAg()));
+            needget.setText(getString(R.string.credit_ng, credit.getNg()));
+            notget.setText(getString(R.string.credit_ug, credit.getUg()));
+        }
 
 
     }

@@ -1,6 +1,11 @@
 package com.miravan.wustdeansoffice.Score.activity;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -19,5 +24,13 @@ class ScoreActivity$2 implements Observable.OnSubscribe<String> {
         this.val$xh = xh;
     }
     @Override
-    native public void call(Subscriber<? super String> subscriber) ;
+    public void call(Subscriber<? super String> subscriber) {
+        try {
+            ScoreActivity.access$002(this$0, Ksoap2.getScoreInfo(val$xh));
+            subscriber.onNext(ScoreActivity.access$102(this$0, Ksoap2.getTerm()));
+            subscriber.onCompleted();
+        } catch (IOException | XmlPullParserException e) {
+            subscriber.onError(e);
+        }
+    }
 }

@@ -4,8 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import android.support.v7.widget.Toolbar;
+
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseActivity;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ScoreActivity extends BaseActivity {
 
@@ -50,5 +60,15 @@ public class ScoreActivity extends BaseActivity {
     public ScoreActivity() {
     }
     @Override
-    native protected void onCreate(Bundle savedInstanceState) ;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_score);
+        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.score_title);
+        MySweetAlertDialog dialog = new MySweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
+        dialog.setTitleText(getString(R.string.loading));
+        dialog.show();
+        String xh = MyPrefence.getInstance(this).getString(MyPrefence.KEY_STUDENT_ID);
+        Observable.create(new ScoreActivity$2(this, xh)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ScoreActivity$1(this, dialog));
+    }
 }
