@@ -88,14 +88,14 @@ public final class StubServer {
                 return;
             }
             if (!"POST".equals(ex.getRequestMethod())) {
-                send(ex, 500, "text/xml; charset=utf-8", fault("only POST is supported"));
+                send(ex, 500, "text/xml; charset=utf-8", fault("soap:Client", "only POST is supported"));
                 return;
             }
             Element call;
             try {
                 call = parseCall(body);
             } catch (Exception e) {
-                send(ex, 500, "text/xml; charset=utf-8", fault("bad XML: " + e.getMessage()));
+                send(ex, 500, "text/xml; charset=utf-8", fault("soap:Client", "bad XML: " + e.getMessage()));
                 return;
             }
             String method = call.getLocalName();
@@ -106,11 +106,16 @@ public final class StubServer {
                 }
             }
             String json;
-            synchronized (StubServer.class) {
-                json = Methods.call(method, i -> params.getOrDefault("in" + i, ""));
+            try {
+                synchronized (StubServer.class) {
+                    json = Methods.call(method, i -> params.getOrDefault("in" + i, ""));
+                }
+            } catch (RuntimeException e) {
+                send(ex, 500, "text/xml; charset=utf-8", fault("soap:Server", "stub failure: " + e));
+                return;
             }
             if (json == null) {
-                send(ex, 500, "text/xml; charset=utf-8", fault("unknown method: " + method));
+                send(ex, 500, "text/xml; charset=utf-8", fault("soap:Client", "unknown method: " + method));
                 return;
             }
             send(ex, 200, "text/xml; charset=utf-8", HEAD + "<ns1:" + method + "Response xmlns:ns1=\"" + NS
@@ -147,8 +152,8 @@ public final class StubServer {
         return null;
     }
 
-    private static String fault(String what) {
-        return HEAD + "<soap:Fault><faultcode>soap:Client</faultcode><faultstring>" + escape(what)
+    private static String fault(String code, String what) {
+        return HEAD + "<soap:Fault><faultcode>" + code + "</faultcode><faultstring>" + escape(what)
                 + "</faultstring></soap:Fault>" + TAIL;
     }
 

@@ -4,6 +4,7 @@
 package org.litepal.crud;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -22,6 +23,7 @@ import java.util.Set;
 
 public class DataSupport {
     private static SQLiteOpenHelper sHelper;
+    private static Context sContext;
     private static final Set<String> sTables = new HashSet<>();
 
     public synchronized boolean save() {
@@ -101,8 +103,10 @@ public class DataSupport {
     }
 
     private static SQLiteDatabase database(Class<?> modelClass) {
-        if (sHelper == null) {
-            sHelper = new SQLiteOpenHelper(LitePalApplication.getContext(), "litepal.db", null, 1) {
+        if (sHelper == null || sContext != LitePalApplication.getContext()) {
+            sContext = LitePalApplication.getContext();
+            sTables.clear();
+            sHelper = new SQLiteOpenHelper(sContext, "litepal.db", null, 1) {
                 @Override
                 public void onCreate(SQLiteDatabase db) {
                 }

@@ -20,5 +20,7 @@ class InfoActivity$1 implements View.OnClickListener{
     }
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    native public void onClick(View v) ;
+    public void onClick(View v) {
+        this$0.animateRevealClose();
+    }
 }

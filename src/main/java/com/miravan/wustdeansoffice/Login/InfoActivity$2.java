@@ -2,6 +2,7 @@ package com.miravan.wustdeansoffice.Login;
 
 import android.transition.Transition;
 
+import android.view.View;
 import com.ali.fixHelper;
 
 /**
@@ -19,13 +20,21 @@ class InfoActivity$2 implements Transition.TransitionListener {
         this.this$0 = activity;
     }
     @Override
-    native public void onTransitionStart (Transition transition) ;
+    public void onTransitionStart (Transition transition) {
+        InfoActivity.access$000(this$0).setVisibility(View.GONE);
+    }
     @Override
-    native public void onTransitionEnd (Transition transition) ;
+    public void onTransitionEnd (Transition transition) {
+        transition.removeListener(this);
+        this$0.animateRevealShow();
+    }
     @Override
-    native public void onTransitionCancel (Transition transition) ;
+    public void onTransitionCancel (Transition transition) {
+    }
     @Override
-    native public void onTransitionPause (Transition transition) ;
+    public void onTransitionPause (Transition transition) {
+    }
     @Override
-    native public void onTransitionResume (Transition transition) ;
+    public void onTransitionResume (Transition transition) {
+    }
 }

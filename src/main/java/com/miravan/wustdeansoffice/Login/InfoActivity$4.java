@@ -3,6 +3,9 @@ package com.miravan.wustdeansoffice.Login;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import android.view.View;
+
+import com.miravan.wustdeansoffice.R;
 import com.ali.fixHelper;
 
 /**
@@ -17,7 +20,12 @@ class InfoActivity$4 extends AnimatorListenerAdapter {
         this.this$0 = activity;
     }
     @Override
-    native public void onAnimationStart(Animator animation) ;
+    public void onAnimationStart(Animator animation) {
+        InfoActivity.access$100(this$0).setImageResource(R.drawable.plus);
+    }
     @Override
-    native public void onAnimationEnd(Animator animation) ;
+    public void onAnimationEnd(Animator animation) {
+        InfoActivity.access$000(this$0).setVisibility(View.INVISIBLE);
+        InfoActivity.access$201(this$0);
+    }
 }

@@ -8,6 +8,13 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
 import android.widget.Button;
 
+import android.animation.Animator;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.ViewAnimationUtils;
+import android.view.animation.AccelerateInterpolator;
+
+import com.miravan.wustdeansoffice.R;
 import com.ali.fixHelper;
 
 /**
@@ -43,16 +50,52 @@ public class InfoActivity extends AppCompatActivity {
     }
 
     @Override
-    native protected void onCreate(Bundle savedInstanceState) ;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info);
+        btgo = (Button) findViewById(R.id.bt_go);
+        cvAdd = (CardView) findViewById(R.id.cv_add);
+        fab = (FloatingActionButton) findViewById(R.id.fab);
+        ShowEnterAnimation();
+        InfoActivity$1 listener = new InfoActivity$1(this);
+        fab.setOnClickListener(listener);
+        btgo.setOnClickListener(listener);
+    }
+    /**
+     * Shrinks the card back into the fab; InfoActivity$4 then returns to the login screen.
+     */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    native public void animateRevealClose() ;
+    public void animateRevealClose() {
+        Animator animator = ViewAnimationUtils.createCircularReveal(cvAdd, cvAdd.getWidth() / 2, 0,
+                cvAdd.getHeight(), fab.getWidth() / 2);
+        animator.setDuration(300);
+        animator.setInterpolator(new AccelerateInterpolator());
+        animator.addListener(new InfoActivity$4(this));
+        animator.start();
+    }
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    native public void onBackPressed() ;
+    public void onBackPressed() {
+        animateRevealClose();
+    }
+    /**
+     * The card is revealed once the fab's shared-element transition has ended (InfoActivity$2).
+     */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    native private void ShowEnterAnimation() ;
+    private void ShowEnterAnimation() {
+        Transition transition = TransitionInflater.from(this).inflateTransition(R.transition.fabtransition);
+        getWindow().setSharedElementEnterTransition(transition);
+        transition.addListener(new InfoActivity$2(this));
+    }
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    native public void animateRevealShow() ;
+    public void animateRevealShow() {
+        Animator animator = ViewAnimationUtils.createCircularReveal(cvAdd, cvAdd.getWidth() / 2, 0,
+                fab.getWidth() / 2, cvAdd.getHeight());
+        animator.setDuration(500);
+        animator.setInterpolator(new AccelerateInterpolator());
+        animator.addListener(new InfoActivity$3(this));
+        animator.start();
+    }
 
     /**
      * Calls the inherited onBackPressed directly, skipping the override above.

@@ -16,5 +16,7 @@ class LoginActivity$1$1 implements SweetAlertDialog.OnSweetClickListener{
         this.this$1 = outer;
     }
     @Override
-    native public void onClick(SweetAlertDialog sweetAlertDialog) ;
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+    }
 }

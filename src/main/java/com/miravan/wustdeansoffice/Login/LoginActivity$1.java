@@ -1,5 +1,11 @@
 package com.miravan.wustdeansoffice.Login;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.miravan.wustdeansoffice.Course.activity.MainActivity;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
 import com.ali.fixHelper;
 import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
 
@@ -27,9 +33,37 @@ class LoginActivity$1 implements Observer<String> {
         this.val$dialog = dialog;
     }
     @Override
-    native public void onCompleted() ;
+    public void onCompleted() {
+    }
     @Override
-    native public void onError(Throwable e) ;
+    public void onError(Throwable e) {
+        showError(this$0.getString(R.string.network_error) + ": " + e.getMessage());
+    }
+    /**
+     * flag "1" is a login: the student is stored and the timetable opens; anything else shows the
+     * service's message.
+     */
     @Override
-    native public void onNext(String result) ;
+    public void onNext(String result) {
+        JsonObject reply = new JsonParser().parse(result).getAsJsonObject();
+        if (!"1".equals(reply.get("flag").getAsString())) {
+            showError(reply.get("msg").getAsString());
+            return;
+        }
+        MyPrefence prefence = MyPrefence.getInstance(this$0);
+        prefence.saveString(MyPrefence.KEY_STUDENT_ID, val$stuId);
+        prefence.saveString(MyPrefence.KEY_PASSWARD, val$pwd);
+        prefence.saveString(MyPrefence.KEY_NAME, reply.get("xm").getAsString());
+        prefence.saveInt(MyPrefence.KEY_IS_LOGIN, 1);
+        val$dialog.dismiss();
+        MainActivity.start(this$0);
+        this$0.finish();
+    }
+    private void showError(String message) {
+        val$dialog.setTitleText(this$0.getString(R.string.login_failed))
+                .setContentText(message)
+                .setConfirmText(this$0.getString(R.string.ok))
+                .setConfirmClickListener(new LoginActivity$1$1(this))
+                .changeAlertType(SweetAlertDialog.ERROR_TYPE);
+    }
 }

@@ -1,5 +1,6 @@
 package com.miravan.wustdeansoffice.Login;
 
+import com.miravan.wustdeansoffice.tool.Ksoap2;
 import com.ali.fixHelper;
 
 import rx.Observable;
@@ -22,5 +23,12 @@ class LoginActivity$2 implements Observable.OnSubscribe<String> {
         this.val$pwd = pwd;
     }
     @Override
-    native public void call(Subscriber<? super String> subscriber) ;
+    public void call(Subscriber<? super String> subscriber) {
+        try {
+            subscriber.onNext(Ksoap2.login(val$stuId, val$pwd));
+            subscriber.onCompleted();
+        } catch (Exception e) {
+            subscriber.onError(e);
+        }
+    }
 }
