@@ -1,8 +1,12 @@
 package com.miravan.wustdeansoffice.Tools;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.Tools.Exam.ExamActivity;
+import com.miravan.wustdeansoffice.Tools.Note.NoteActivity;
 import com.miravan.wustdeansoffice.tool.SolidRVBaseAdapter;
 
 import java.util.List;
@@ -21,9 +25,20 @@ class ToolActivity$1 extends SolidRVBaseAdapter<ToolActivity.Tool> {
         this.this$0 = activity;
     }
     @Override
-    native public int getItemLayoutID(int viewType) ;
+    public int getItemLayoutID(int viewType) {
+        return R.layout.item_tool;
+    }
     @Override
-    native protected void onBindDataToView(SolidCommonViewHolder holder, ToolActivity.Tool bean) ;
+    protected void onBindDataToView(SolidCommonViewHolder holder, ToolActivity.Tool bean) {
+        ((ImageView) holder.getView(R.id.iv_tool)).setImageResource(bean.imgId);
+        holder.setText(R.id.tv_tool, mContext.getString(bean.nameId));
+    }
     @Override
-    native protected void onItemClick(int position) ;
+    protected void onItemClick(int position) {
+        if (position == 0) {
+            ExamActivity.start(this$0);
+        } else {
+            NoteActivity.start(this$0);
+        }
+    }
 }

@@ -3,13 +3,17 @@ package com.miravan.wustdeansoffice.Tools;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseActivity;
 import com.miravan.wustdeansoffice.view.LGradualBGView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ToolActivity extends BaseActivity {
@@ -48,9 +52,28 @@ public class ToolActivity extends BaseActivity {
     private RecyclerView mRecyclerView;
 
     @Override
-    native protected void onCreate(Bundle savedInstanceState) ;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tool);
+        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tools_title);
+        mLGradualBGView = (LGradualBGView) findViewById(R.id.lg_bg);
+        mRecyclerView = (RecyclerView) findViewById(R.id.rv_tool);
+        mToolList = new ArrayList<>();
+        mToolList.add(new Tool(R.drawable.tools_exam, R.string.tools_exam));
+        mToolList.add(new Tool(R.drawable.tools_note, R.string.tools_note));
+        mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        mRecyclerView.setAdapter(new ToolActivity$1(this, this, mToolList));
+    }
     @Override
-    native public boolean onOptionsItemSelected(MenuItem item) ;
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
     @Override
-    native protected void onResume() ;
+    protected void onResume() {
+        super.onResume();
+    }
 }

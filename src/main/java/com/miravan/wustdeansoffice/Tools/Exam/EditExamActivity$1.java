@@ -16,5 +16,8 @@ class EditExamActivity$1 implements SweetAlertDialog.OnSweetClickListener {
         this.this$0 = activity;
     }
     @Override
-    native public void onClick(SweetAlertDialog sweetAlertDialog) ;
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+        EditExamActivity.access$000(this$0);
+    }
 }

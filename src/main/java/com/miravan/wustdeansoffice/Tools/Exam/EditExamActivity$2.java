@@ -16,5 +16,7 @@ class EditExamActivity$2 implements SweetAlertDialog.OnSweetClickListener {
         this.this$0 = activity;
     }
     @Override
-    native public void onClick(SweetAlertDialog sweetAlertDialog) ;
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+    }
 }

@@ -21,5 +21,8 @@ class EditNoteActivity$2
   }
   
   @Override
-  public native void onClick(SweetAlertDialog sweetAlertDialog);
+  public void onClick(SweetAlertDialog sweetAlertDialog) {
+    sweetAlertDialog.dismiss();
+    this$0.finish();
+  }
 }

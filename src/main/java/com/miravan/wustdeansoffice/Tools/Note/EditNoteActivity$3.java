@@ -21,5 +21,7 @@ class EditNoteActivity$3
   }
   
   @Override
-  public native void onClick(SweetAlertDialog sweetAlertDialog);
+  public void onClick(SweetAlertDialog sweetAlertDialog) {
+    sweetAlertDialog.dismiss();
+  }
 }

@@ -4,6 +4,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.bean.Note;
 
 /**
  * Click listener that keeps its AlertDialog, so the handler can reach both that dialog and the
@@ -25,5 +26,9 @@ class EditNoteActivity$4
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    EditNoteActivity.access$300(this$0).setText(EditNoteActivity.access$502(this$0, Note.Type.TYPE_NOTE));
+    val$dialog.dismiss();
+    EditNoteActivity.access$600(this$0);
+  }
 }

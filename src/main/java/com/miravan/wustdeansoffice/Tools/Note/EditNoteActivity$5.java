@@ -4,6 +4,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.bean.Note;
 
 /**
  * Another click listener bound to one AlertDialog and the activity, separate from
@@ -25,5 +26,9 @@ class EditNoteActivity$5
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    EditNoteActivity.access$300(this$0).setText(EditNoteActivity.access$502(this$0, Note.Type.TYPE_HOMEWORK));
+    val$dialog.dismiss();
+    EditNoteActivity.access$600(this$0);
+  }
 }

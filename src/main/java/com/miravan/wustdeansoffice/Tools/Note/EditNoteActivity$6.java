@@ -4,6 +4,8 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.bean.Note;
 
 /**
  * A third click listener bound to one AlertDialog and the activity, separate from
@@ -25,5 +27,9 @@ class EditNoteActivity$6
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    String type = view.getId() == R.id.tv_type_task ? Note.Type.TYPE_TASK : Note.Type.TYPE_OTHER;
+    EditNoteActivity.access$300(this$0).setText(EditNoteActivity.access$502(this$0, type));
+    val$dialog.dismiss();
+  }
 }

@@ -36,11 +36,19 @@ class EditNoteActivity$7
   }
   
   @Override
-  public native int getItemLayoutID(int viewType);
+  public int getItemLayoutID(int viewType) {
+    return android.R.layout.simple_list_item_1;
+  }
   
   @Override
-  protected native void onBindDataToView(SolidRVBaseAdapter<ChoseCourse>.SolidCommonViewHolder holder, ChoseCourse course);
+  protected void onBindDataToView(SolidRVBaseAdapter<ChoseCourse>.SolidCommonViewHolder holder, ChoseCourse course) {
+    holder.setText(android.R.id.text1, course.getKcmc());
+  }
   
   @Override
-  protected native void onItemClick(int position);
+  protected void onItemClick(int position) {
+    EditNoteActivity.access$300(this$0).setText(((ChoseCourse) val$courseList.get(position)).getKcmc()
+        + EditNoteActivity.access$500(this$0));
+    val$dialog.dismiss();
+  }
 }

@@ -5,15 +5,30 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseActivity;
+import com.miravan.wustdeansoffice.bean.ChoseCourse;
 import com.miravan.wustdeansoffice.bean.Note;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import org.litepal.crud.DataSupport;
+
+import java.util.Date;
+import java.util.List;
 
 /**
  * Shows one note for reading or editing and hands the edited note back through the RESULT_NOTE
@@ -29,6 +44,9 @@ public class EditNoteActivity extends BaseActivity {
     private static final String RESULT_NOTE = "RESULT_NOTE";
 
     private Toolbar mToolbar;
+    /**
+     * Shows the course followed by mType; onSave takes the course back from it.
+     */
     private TextView mTypeText;
     private TextView mContextEdit;
     private FloatingActionButton mFloatingActionButton;
@@ -113,29 +131,122 @@ public class EditNoteActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_note);
+        mActivity = this;
+        mNote = (Note) getIntent().getSerializableExtra(KEY_NOTE);
+        mType = mNote.getType();
+        mToolbar = initToolbar((Toolbar) findViewById(R.id.toolbar), mNote.getToolbarTitle());
+        mTypeText = (TextView) findViewById(R.id.tv_note_type);
+        mContextEdit = (TextView) findViewById(R.id.et_note_content);
+        mFloatingActionButton = (FloatingActionButton) findViewById(R.id.fab_note_edit);
+        mFloatingActionButton.setOnClickListener(new EditNoteActivity$1(this));
+        if (mNote.getId() == 0) {
+            // 新建笔记直接编辑
+            mNote.setCourse("");
+            mNote.setContent("");
+            mState = STATE_EDIT;
+            mFloatingActionButton.setVisibility(View.GONE);
+        } else {
+            mState = STATE_READ;
+            mContextEdit.setFocusable(false);
+        }
+        mTypeText.setText(mNote.getTitle());
+        mContextEdit.setText(mNote.getContent());
+    }
 
     @Override
-    public native boolean onCreateOptionsMenu(Menu menu);
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_edit_note, menu);
+        menu.findItem(R.id.action_note_save).setVisible(mState == STATE_EDIT);
+        return true;
+    }
 
     @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_note_save) {
+            onSave(null);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (mContextEdit.getText().toString().equals(mNote.getContent())
+                && mTypeText.getText().toString().equals(mNote.getTitle())) {
+            back();
+        } else {
+            showQuitDialog();
+        }
+    }
 
-    private native void back();
+    private void back() {
+        finish();
+    }
 
-    private native void setResult(Note note);
+    private void setResult(Note note) {
+        Intent data = new Intent();
+        data.putExtra(RESULT_NOTE, note);
+        setResult(RESULT_OK, data);
+    }
 
-    private native void showTypeDialog();
+    private void showTypeDialog() {
+        View view = LayoutInflater.from(mActivity).inflate(R.layout.dialog_note_type, null);
+        AlertDialog dialog = new AlertDialog.Builder(mActivity).setView(view).create();
+        view.findViewById(R.id.tv_type_note).setOnClickListener(new EditNoteActivity$4(this, dialog));
+        view.findViewById(R.id.tv_type_homework).setOnClickListener(new EditNoteActivity$5(this, dialog));
+        EditNoteActivity$6 listener = new EditNoteActivity$6(this, dialog);
+        view.findViewById(R.id.tv_type_task).setOnClickListener(listener);
+        view.findViewById(R.id.tv_type_other).setOnClickListener(listener);
+        dialog.show();
+    }
 
-    private native void showCourseDialog();
+    private void showCourseDialog() {
+        List<ChoseCourse> courseList = DataSupport.findAll(ChoseCourse.class);
+        RecyclerView recyclerView = new RecyclerView(mActivity);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+        AlertDialog dialog = new AlertDialog.Builder(mActivity).setTitle(R.string.tools_note_course)
+                .setView(recyclerView).create();
+        recyclerView.setAdapter(new EditNoteActivity$7(this, mActivity, courseList, courseList, dialog));
+        dialog.show();
+    }
 
-    private native void showQuitDialog();
+    private void showQuitDialog() {
+        new MySweetAlertDialog(mActivity, SweetAlertDialog.WARNING_TYPE)
+                .setTitleText(getString(R.string.tools_quit_ask))
+                .setConfirmText(getString(R.string.tools_quit))
+                .setConfirmClickListener(new EditNoteActivity$2(this))
+                .setCancelText(getString(R.string.tools_cancel))
+                .setCancelClickListener(new EditNoteActivity$3(this))
+                .show();
+    }
 
-    public native void onSave(View view);
+    public void onSave(View view) {
+        String content = mContextEdit.getText().toString();
+        if (content.isEmpty()) {
+            Toast.makeText(this, R.string.tools_note_empty, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String title = mTypeText.getText().toString();
+        mNote.setCourse(title.substring(0, title.length() - mType.length()));
+        mNote.setType(mType);
+        mNote.setContent(content);
+        mNote.setDate(new Date());
+        mNote.save();
+        setResult(mNote);
+        back();
+    }
 
-    public native void onType(View view);
+    public void onType(View view) {
+        if (mState == STATE_EDIT) {
+            showTypeDialog();
+        }
+    }
 
 }

@@ -3,6 +3,7 @@ package com.miravan.wustdeansoffice.Tools.Note;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.bean.Note;
 
 /**
  * Click listener that keeps the activity it acts on.
@@ -21,5 +22,8 @@ class NoteActivity$1
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 0x2ba is NoteActivity.REQUEST_ADD
+    this$0.startActivityForResult(EditNoteActivity.newIntent(this$0, new Note()), 0x2ba);
+  }
 }

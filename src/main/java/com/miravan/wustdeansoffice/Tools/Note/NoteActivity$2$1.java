@@ -24,5 +24,8 @@ class NoteActivity$2$1
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    // 0x1bf is NoteActivity.REQUEST_READ
+    this$1.this$0.startActivityForResult(EditNoteActivity.newIntent(this$1.this$0, val$note), 0x1bf);
+  }
 }

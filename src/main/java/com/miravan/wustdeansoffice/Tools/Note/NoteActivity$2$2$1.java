@@ -21,5 +21,14 @@ class NoteActivity$2$2$1
   }
   
   @Override
-  public native void onClick(SweetAlertDialog sweetAlertDialog);
+  public void onClick(SweetAlertDialog sweetAlertDialog) {
+    NoteActivity activity = this$2.this$1.this$0;
+    this$2.val$note.delete();
+    NoteActivity.access$100(activity).remove(this$2.val$note);
+    NoteActivity.access$000(activity).notifyDataSetChanged();
+    if (NoteActivity.access$100(activity).isEmpty()) {
+      NoteActivity.access$200(activity);
+    }
+    sweetAlertDialog.dismiss();
+  }
 }

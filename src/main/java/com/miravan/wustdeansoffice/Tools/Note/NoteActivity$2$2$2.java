@@ -21,5 +21,7 @@ class NoteActivity$2$2$2
   }
   
   @Override
-  public native void onClick(SweetAlertDialog sweetAlertDialog);
+  public void onClick(SweetAlertDialog sweetAlertDialog) {
+    sweetAlertDialog.dismiss();
+  }
 }

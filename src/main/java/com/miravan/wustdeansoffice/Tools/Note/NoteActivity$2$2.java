@@ -2,8 +2,12 @@ package com.miravan.wustdeansoffice.Tools.Note;
 
 import android.view.View;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.bean.Note;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
 
 /**
  * Long-click listener for one note; onLongClick returns whether Android should treat the event as
@@ -25,5 +29,15 @@ class NoteActivity$2$2
   }
   
   @Override
-  public native boolean onLongClick(View view);
+  public boolean onLongClick(View view) {
+    NoteActivity activity = this$1.this$0;
+    new MySweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
+        .setTitleText(activity.getString(R.string.tools_note_delete_ask))
+        .setConfirmText(activity.getString(R.string.tools_delete))
+        .setConfirmClickListener(new NoteActivity$2$2$1(this))
+        .setCancelText(activity.getString(R.string.tools_cancel))
+        .setCancelClickListener(new NoteActivity$2$2$2(this))
+        .show();
+    return true;
+  }
 }

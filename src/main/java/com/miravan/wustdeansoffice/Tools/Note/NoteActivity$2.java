@@ -1,8 +1,10 @@
 package com.miravan.wustdeansoffice.Tools.Note;
 
 import android.content.Context;
+import android.text.format.DateFormat;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.bean.Note;
 import com.miravan.wustdeansoffice.tool.SolidRVBaseAdapter;
 
@@ -27,8 +29,16 @@ class NoteActivity$2
   }
   
   @Override
-  public native int getItemLayoutID(int viewType);
+  public int getItemLayoutID(int viewType) {
+    return R.layout.item_note;
+  }
   
   @Override
-  protected native void onBindDataToView(SolidRVBaseAdapter<Note>.SolidCommonViewHolder holder, Note note);
+  protected void onBindDataToView(SolidRVBaseAdapter<Note>.SolidCommonViewHolder holder, Note note) {
+    holder.setText(R.id.tv_note_title, note.getTitle());
+    holder.setText(R.id.tv_note_content, note.getContent());
+    holder.setText(R.id.tv_note_date, DateFormat.format("yyyy-MM-dd HH:mm", note.getDate()));
+    holder.itemView.setOnClickListener(new NoteActivity$2$1(this, note));
+    holder.itemView.setOnLongClickListener(new NoteActivity$2$2(this, note));
+  }
 }

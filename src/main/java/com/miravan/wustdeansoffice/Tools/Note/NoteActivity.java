@@ -3,14 +3,21 @@ package com.miravan.wustdeansoffice.Tools.Note;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseActivity;
 import com.miravan.wustdeansoffice.bean.Note;
 import com.miravan.wustdeansoffice.tool.SolidRVBaseAdapter;
+
+import org.litepal.crud.DataSupport;
 
 import java.util.List;
 
@@ -61,15 +68,62 @@ public class NoteActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_note);
+        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tools_note);
+        mRecyclerView = (RecyclerView) findViewById(R.id.rv_note);
+        mNoLayout = (LinearLayout) findViewById(R.id.ll_no_note);
+        findViewById(R.id.fab_note_add).setOnClickListener(new NoteActivity$1(this));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mNoteList = DataSupport.order("date desc").find(Note.class);
+        setAdapter();
+    }
+
+    /**
+     * A saved note has the newest date, so it goes first; an edited one replaces its old row.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        Note note = EditNoteActivity.getNote(data);
+        if (requestCode == REQUEST_READ) {
+            for (int i = 0; i < mNoteList.size(); i++) {
+                if (mNoteList.get(i).getId() == note.getId()) {
+                    mNoteList.remove(i);
+                    break;
+                }
+            }
+        }
+        mNoteList.add(0, note);
+        setAdapter();
+    }
+
+    private void setAdapter() {
+        if (mNoteList.isEmpty()) {
+            showNoNotes();
+        } else {
+            mNoLayout.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
+        }
+        mAdapter = new NoteActivity$2(this, this, mNoteList);
+        mRecyclerView.setAdapter(mAdapter);
+    }
+
+    private void showNoNotes() {
+        mRecyclerView.setVisibility(View.GONE);
+        mNoLayout.setVisibility(View.VISIBLE);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-    private native void setAdapter();
-
-    private native void showNoNotes();
-
-    @Override
-    public native boolean onOptionsItemSelected(MenuItem item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
 }
