@@ -1,7 +1,13 @@
 package com.miravan.wustdeansoffice.Evaluate.activity;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.miravan.wustdeansoffice.Evaluate.fragment.EvaCourseListFragment;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.bean.Term;
 import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import rx.Observer;
 
@@ -26,13 +32,28 @@ class EvaluateActivity$1 implements Observer {
     }
 
     @Override
-    public native void onCompleted();
+    public void onCompleted() {
+        val$dialog.dismiss();
+    }
 
     @Override
-    public native void onError(Throwable throwable);
+    public void onError(Throwable throwable) {
+        val$dialog.setTitleText(this$0.getString(R.string.network_error));
+        val$dialog.setContentText(throwable.getMessage());
+        val$dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+    }
 
     @Override
-    public native void onNext(Object value);
+    public void onNext(Object value) {
+        onNext((String) value);
+    }
 
-    public native void onNext(String s);
+    public void onNext(String s) {
+        Term[] terms = new Gson().fromJson(s, Term[].class);
+        String[] names = new String[terms.length];
+        for (int i = 0; i < terms.length; i++) {
+            names[i] = terms[i].getXnxq01id();
+        }
+        this$0.showCourseList(EvaCourseListFragment.newInstance(EvaluateActivity.access$002(this$0, names)));
+    }
 }

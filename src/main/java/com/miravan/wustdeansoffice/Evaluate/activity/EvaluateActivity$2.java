@@ -1,6 +1,7 @@
 package com.miravan.wustdeansoffice.Evaluate.activity;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -21,7 +22,16 @@ class EvaluateActivity$2 implements Observable.OnSubscribe {
     }
 
     @Override
-    public native void call(Object subscriber);
+    public void call(Object subscriber) {
+        call((Subscriber<? super String>) subscriber);
+    }
 
-    public native void call(Subscriber<? super String> subscriber);
+    public void call(Subscriber<? super String> subscriber) {
+        try {
+            subscriber.onNext(Ksoap2.getTerm());
+            subscriber.onCompleted();
+        } catch (Exception e) {
+            subscriber.onError(e);
+        }
+    }
 }

@@ -7,6 +7,13 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class EvaluateActivity extends AppCompatActivity {
     /**
@@ -33,7 +40,17 @@ public class EvaluateActivity extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_evaluate);
+        MySweetAlertDialog dialog = new MySweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
+        dialog.setTitleText(getString(R.string.loading));
+        dialog.show();
+        Observable.create(new EvaluateActivity$2(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EvaluateActivity$1(this, dialog));
+    }
 
     /**
      * Pass an Activity context; other contexts need FLAG_ACTIVITY_NEW_TASK, which is not set here.
@@ -43,5 +60,7 @@ public class EvaluateActivity extends AppCompatActivity {
         context.startActivity(starter);
     }
 
-    public native void showCourseList(Fragment fragment);
+    public void showCourseList(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_evaluate, fragment).commit();
+    }
 }
