@@ -1,24 +1,46 @@
 package com.miravan.wustdeansoffice.Evaluate.fragment;
 
-import android.view.View;
-import android.widget.AdapterView;
+import com.google.gson.Gson;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.bean.Batch;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import java.util.List;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import rx.Observer;
 
 /**
- * Term spinner: the chosen term's batches are fetched.
+ * Raw Observer; the reply is parsed into a list of Batch for the fragment.
  */
-class EvaCourseListFragment$1 implements AdapterView.OnItemSelectedListener {
+class EvaCourseListFragment$1 implements Observer {
     EvaCourseListFragment this$0;
+    MySweetAlertDialog val$dialog;
 
-    EvaCourseListFragment$1(EvaCourseListFragment fragment) {
+    EvaCourseListFragment$1(EvaCourseListFragment fragment, MySweetAlertDialog dialog) {
         this.this$0 = fragment;
+        this.val$dialog = dialog;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        this$0.loadBatch((String) parent.getItemAtPosition(position));
+    public void onCompleted() {
+        val$dialog.dismiss();
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> parent) {
+    public void onError(Throwable throwable) {
+        val$dialog.setTitleText(this$0.getString(R.string.network_error));
+        val$dialog.setContentText(throwable.getMessage());
+        val$dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        onNext((String) obj);
+    }
+
+    public void onNext(String s) {
+        List<Batch> list = new Gson().fromJson(s, new EvaCourseListFragment$1$1(this).getType());
+        this$0.setBatches(list);
     }
 }

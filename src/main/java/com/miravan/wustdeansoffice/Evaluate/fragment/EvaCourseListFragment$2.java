@@ -1,24 +1,33 @@
 package com.miravan.wustdeansoffice.Evaluate.fragment;
 
-import android.view.View;
-import android.widget.AdapterView;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
+
+import rx.Observable;
+import rx.Subscriber;
 
 /**
- * Batch spinner: the student's courses of the chosen batch are fetched.
+ * Emits the reply listing the batches of the term captured at construction.
  */
-class EvaCourseListFragment$2 implements AdapterView.OnItemSelectedListener {
+class EvaCourseListFragment$2 implements Observable.OnSubscribe {
     EvaCourseListFragment this$0;
+    String val$term;
 
-    EvaCourseListFragment$2(EvaCourseListFragment fragment) {
+    EvaCourseListFragment$2(EvaCourseListFragment fragment, String term) {
         this.this$0 = fragment;
+        this.val$term = term;
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        this$0.loadCourse(position);
+    public void call(Object obj) {
+        call((Subscriber<? super String>) obj);
     }
 
-    @Override
-    public void onNothingSelected(AdapterView<?> parent) {
+    public void call(Subscriber<? super String> subscriber) {
+        try {
+            subscriber.onNext(Ksoap2.getPjpcmc(val$term));
+            subscriber.onCompleted();
+        } catch (Exception e) {
+            subscriber.onError(e);
+        }
     }
 }

@@ -2,7 +2,7 @@ package com.miravan.wustdeansoffice.Evaluate.fragment;
 
 import com.google.gson.Gson;
 import com.miravan.wustdeansoffice.R;
-import com.miravan.wustdeansoffice.bean.Batch;
+import com.miravan.wustdeansoffice.bean.EvaCourse;
 import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import rx.Observer;
 
 /**
- * Raw Observer; the reply is parsed into a list of Batch for the fragment.
+ * Raw Observer; the reply is parsed into a list of EvaCourse for the fragment.
  */
 class EvaCourseListFragment$3 implements Observer {
     EvaCourseListFragment this$0;
@@ -40,7 +40,7 @@ class EvaCourseListFragment$3 implements Observer {
     }
 
     public void onNext(String s) {
-        List<Batch> list = new Gson().fromJson(s, new EvaCourseListFragment$3$1(this).getType());
-        this$0.setBatches(list);
+        List<EvaCourse> list = new Gson().fromJson(s, new EvaCourseListFragment$3$1(this).getType());
+        this$0.setCourses(list);
     }
 }

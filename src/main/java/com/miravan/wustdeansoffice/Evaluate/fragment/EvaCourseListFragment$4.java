@@ -6,15 +6,19 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Emits the reply listing the batches of the term captured at construction.
+ * Emits the reply listing the student's courses of the batch, captured at construction.
  */
 class EvaCourseListFragment$4 implements Observable.OnSubscribe {
     EvaCourseListFragment this$0;
+    String val$xh;
     String val$term;
+    String val$pj05id;
 
-    EvaCourseListFragment$4(EvaCourseListFragment fragment, String term) {
+    EvaCourseListFragment$4(EvaCourseListFragment fragment, String xh, String term, String pj05id) {
         this.this$0 = fragment;
+        this.val$xh = xh;
         this.val$term = term;
+        this.val$pj05id = pj05id;
     }
 
     @Override
@@ -24,7 +28,7 @@ class EvaCourseListFragment$4 implements Observable.OnSubscribe {
 
     public void call(Subscriber<? super String> subscriber) {
         try {
-            subscriber.onNext(Ksoap2.getPjpcmc(val$term));
+            subscriber.onNext(Ksoap2.getPjkclb(val$xh, val$term, val$pj05id, ""));
             subscriber.onCompleted();
         } catch (Exception e) {
             subscriber.onError(e);

@@ -2,7 +2,6 @@ package com.miravan.wustdeansoffice.Evaluate.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -10,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,14 +27,14 @@ import java.util.List;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 import rx.Observable;
+import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 评教课程: the terms to choose from come in the arguments; the batches of the chosen term and the
- * student's courses of the chosen batch are fetched.
+ * 评教课程: a term brings its batches, a batch the courses.
  */
-public class EvaCourseListFragment extends BaseFragment {
+public class EvaCourseListFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
 
     private static final String EXTRA_TERMS = "EXTRA_TERMS";
     private Spinner mTermSpinner;
@@ -55,15 +55,9 @@ public class EvaCourseListFragment extends BaseFragment {
         // Required empty public constructor
     }
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_eva_course_list, container, false);
-        initeView(view);
-        return view;
-    }
-
-    private void initeView(View view) {
         initToolbar((Toolbar) view.findViewById(R.id.toolbar), R.string.evaluate_title);
         mTermSpinner = (Spinner) view.findViewById(R.id.sp_term);
         mBatchSpinner = (Spinner) view.findViewById(R.id.sp_batch);
@@ -72,8 +66,9 @@ public class EvaCourseListFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mTermSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item,
                 getArguments().getStringArray(EXTRA_TERMS)));
-        mTermSpinner.setOnItemSelectedListener(new EvaCourseListFragment$1(this));
-        mBatchSpinner.setOnItemSelectedListener(new EvaCourseListFragment$2(this));
+        mTermSpinner.setOnItemSelectedListener(this);
+        mBatchSpinner.setOnItemSelectedListener(this);
+        return view;
     }
 
     @Override
@@ -85,18 +80,27 @@ public class EvaCourseListFragment extends BaseFragment {
         return super.onOptionsItemSelected(item);
     }
 
-    private MySweetAlertDialog showProgress() {
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         MySweetAlertDialog dialog = new MySweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
         dialog.setTitleText(getString(R.string.loading));
         dialog.show();
-        return dialog;
+        String term = (String) mTermSpinner.getSelectedItem();
+        Observable observable;
+        Observer observer;
+        if (parent == mTermSpinner) {
+            observable = Observable.create(new EvaCourseListFragment$2(this, term));
+            observer = new EvaCourseListFragment$1(this, dialog);
+        } else {
+            String xh = MyPrefence.getInstance(getActivity()).getString(MyPrefence.KEY_STUDENT_ID);
+            observable = Observable.create(new EvaCourseListFragment$4(this, xh, term, mBatchList.get(position).getPj05id()));
+            observer = new EvaCourseListFragment$3(this, dialog);
+        }
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
-    void loadBatch(String term) {
-        Observable.create(new EvaCourseListFragment$4(this, term))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EvaCourseListFragment$3(this, showProgress()));
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     void setBatches(List<Batch> batches) {
@@ -109,14 +113,6 @@ public class EvaCourseListFragment extends BaseFragment {
         if (batches.isEmpty()) {
             setCourses(new ArrayList<EvaCourse>());
         }
-    }
-
-    void loadCourse(int pos) {
-        String xh = MyPrefence.getInstance(getActivity()).getString(MyPrefence.KEY_STUDENT_ID);
-        Observable.create(new EvaCourseListFragment$6(this, xh, (String) mTermSpinner.getSelectedItem(), mBatchList.get(pos)))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EvaCourseListFragment$5(this, showProgress()));
     }
 
     void setCourses(List<EvaCourse> courses) {
@@ -132,17 +128,16 @@ public class EvaCourseListFragment extends BaseFragment {
 
         @Override
         public int getItemLayoutID(int viewType) {
-            return R.layout.item_eva_course;
+            return android.R.layout.simple_list_item_2;
         }
 
         @Override
         protected void onBindDataToView(SolidCommonViewHolder holder, EvaCourse bean) {
-            holder.setText(R.id.tv_kcmc, bean.getKcmc());
-            holder.setText(R.id.tv_info, getString(R.string.eva_info, bean.getSkjs(), bean.getKcxz()));
-            holder.setText(R.id.tv_state, getString(R.string.eva_state,
+            holder.setText(android.R.id.text1, bean.getKcmc());
+            holder.setText(android.R.id.text2, getString(R.string.eva_course, bean.getSkjs(), bean.getKcxz(),
                     getString("1".equals(bean.getIskpj()) ? R.string.eva_done : R.string.eva_undone),
                     getString("1".equals(bean.getIssubmit()) ? R.string.eva_submitted : R.string.eva_unsubmitted),
-                    String.valueOf(bean.getZpf())));
+                    bean.getZpf()));
         }
     }
 }
