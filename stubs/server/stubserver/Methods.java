@@ -358,7 +358,7 @@ final class Methods {
 
     private static JsonObject evaluation(JsonObject o, JsonObject batch) {
         JsonObject done = child(child(batch, "done"), s(o, "id"));
-        JsonObject c = copy(o, "jsxm", "skjs");
+        JsonObject c = copy(o, "jsxm", "skjs", "kcxzmc", "kcxz");
         c.addProperty("iskpj", done.has("zpf") ? "1" : "0");
         c.addProperty("issubmit", done.has("submit") ? s(done, "submit") : "0");
         c.add("zpf", done.has("zpf") ? done.get("zpf") : new JsonPrimitive(0));

@@ -11,7 +11,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import rx.Observer;
 
 /**
- * Raw Observer; the reply is parsed into a list of Batch for the fragment.
+ * Raw Observer: the batches for the fragment.
  */
 class EvaCourseListFragment$1 implements Observer {
     EvaCourseListFragment this$0;

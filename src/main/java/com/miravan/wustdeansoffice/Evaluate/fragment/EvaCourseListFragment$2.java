@@ -6,7 +6,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Emits the reply listing the batches of the term captured at construction.
+ * Emits the batches of the term.
  */
 class EvaCourseListFragment$2 implements Observable.OnSubscribe {
     EvaCourseListFragment this$0;

@@ -11,7 +11,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import rx.Observer;
 
 /**
- * Raw Observer; the reply is parsed into a list of EvaCourse for the fragment.
+ * Raw Observer: the courses for the fragment.
  */
 class EvaCourseListFragment$3 implements Observer {
     EvaCourseListFragment this$0;

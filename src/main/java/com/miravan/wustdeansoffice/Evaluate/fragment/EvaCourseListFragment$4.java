@@ -6,7 +6,7 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Emits the reply listing the student's courses of the batch, captured at construction.
+ * Emits the student's courses of the batch.
  */
 class EvaCourseListFragment$4 implements Observable.OnSubscribe {
     EvaCourseListFragment this$0;
