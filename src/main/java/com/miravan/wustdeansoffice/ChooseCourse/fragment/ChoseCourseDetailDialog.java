@@ -4,9 +4,14 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.bean.ChoseCourse;
 
 public class ChoseCourseDetailDialog extends DialogFragment {
@@ -42,9 +47,42 @@ public class ChoseCourseDetailDialog extends DialogFragment {
     public ChoseCourseDetailDialog() {
     }
 
-    private native void setText(TextView view, String content);
+    private void setText(TextView view, String content) {
+        view.setText(TextUtils.isEmpty(content) ? getString(R.string.none_timetable) : content);
+    }
 
     @NonNull
     @Override
-    public native Dialog onCreateDialog(Bundle savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        mChoseCourse = (ChoseCourse) getArguments().getSerializable(ARG_COURSE);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_chose_course_detail, null);
+        kcmc = (TextView) view.findViewById(R.id.tv_kcmc);
+        kkzc = (TextView) view.findViewById(R.id.tv_kkzc);
+        kcxzmc = (TextView) view.findViewById(R.id.tv_kcxzmc);
+        kcsxm = (TextView) view.findViewById(R.id.tv_kcsxm);
+        zxs = (TextView) view.findViewById(R.id.tv_zxs);
+        kcsj = (TextView) view.findViewById(R.id.tv_kcsj);
+        ktmc = (TextView) view.findViewById(R.id.tv_ktmc);
+        jsmc = (TextView) view.findViewById(R.id.tv_jsmc);
+        jsxm = (TextView) view.findViewById(R.id.tv_jsxm);
+        dwmc = (TextView) view.findViewById(R.id.tv_dwmc);
+        xf = (TextView) view.findViewById(R.id.tv_xf);
+        xkjd = (TextView) view.findViewById(R.id.tv_xkjd);
+        setText(kcmc, mChoseCourse.getKcmc());
+        setText(kkzc, mChoseCourse.getKkzc());
+        setText(kcxzmc, mChoseCourse.getKcxzmc());
+        setText(kcsxm, mChoseCourse.getKcsxm());
+        setText(zxs, String.valueOf(mChoseCourse.getZxs()));
+        setText(kcsj, mChoseCourse.getKcsj());
+        setText(ktmc, mChoseCourse.getKtmc());
+        setText(jsmc, mChoseCourse.getJsmc());
+        setText(jsxm, mChoseCourse.getJsxm());
+        setText(dwmc, mChoseCourse.getDwmc());
+        setText(xf, String.valueOf(mChoseCourse.getXf()));
+        setText(xkjd, mChoseCourse.getXkjd());
+        return new AlertDialog.Builder(getActivity())
+                .setView(view)
+                .setPositiveButton(R.string.ok, null)
+                .create();
+    }
 }

@@ -20,5 +20,7 @@ class MainActivity$10$2 implements SweetAlertDialog.OnSweetClickListener {
     }
 
     @Override
-    public native void onClick(SweetAlertDialog sweetAlertDialog);
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+    }
 }

@@ -1,8 +1,18 @@
 package com.miravan.wustdeansoffice.Course.activity;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.bean.ChoseCourse;
+import com.miravan.wustdeansoffice.bean.Time;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
 import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
 
+import org.litepal.crud.DataSupport;
+
+import java.util.List;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import rx.Observer;
 
 /**
@@ -22,17 +32,39 @@ class MainActivity$10 implements Observer {
     }
 
     @Override
-    public native void onCompleted();
+    public void onCompleted() {
+    }
 
     /**
      * RxJava calls onNext(Object), because Observer is raw here. This overload runs only if that
      * method forwards to it.
      */
-    public native void onNext(String s);
+    public void onNext(String s) {
+        List<ChoseCourse> courses = new Gson().fromJson(s, new MainActivity$10$1(this).getType());
+        DataSupport.deleteAll(Time.class);
+        DataSupport.deleteAll(ChoseCourse.class);
+        for (ChoseCourse course : courses) {
+            Time.saveCourse(course);
+        }
+        MainActivity.access$300(this$0).saveInt(MyPrefence.KEY_IS_LOAD_COURSE, 1);
+        this$0.refershCourse();
+        val$dialog.setTitleText(this$0.getString(R.string.course_loaded_timetable))
+                .setConfirmText(this$0.getString(R.string.ok))
+                .setConfirmClickListener(new MainActivity$10$2(this))
+                .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
+    }
 
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        val$dialog.setTitleText(this$0.getString(R.string.network_error))
+                .setContentText(e.getMessage())
+                .setConfirmText(this$0.getString(R.string.ok))
+                .setConfirmClickListener(new MainActivity$10$2(this))
+                .changeAlertType(SweetAlertDialog.ERROR_TYPE);
+    }
 
     @Override
-    public native void onNext(Object o);
+    public void onNext(Object o) {
+        onNext((String) o);
+    }
 }

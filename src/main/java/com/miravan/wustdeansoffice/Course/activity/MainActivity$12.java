@@ -3,6 +3,12 @@ package com.miravan.wustdeansoffice.Course.activity;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.Login.LoginActivity;
+import com.miravan.wustdeansoffice.bean.ChoseCourse;
+import com.miravan.wustdeansoffice.bean.Time;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
+
+import org.litepal.crud.DataSupport;
 
 /**
  * SweetAlertDialog does not close by itself when a listener is set, so this handler must dismiss
@@ -20,5 +26,14 @@ class MainActivity$12 implements SweetAlertDialog.OnSweetClickListener {
     }
 
     @Override
-    public native void onClick(SweetAlertDialog sweetAlertDialog);
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+        MyPrefence prefence = MainActivity.access$300(this$0);
+        prefence.saveInt(MyPrefence.KEY_IS_LOGIN, 0);
+        prefence.saveInt(MyPrefence.KEY_IS_LOAD_COURSE, 0);
+        DataSupport.deleteAll(Time.class);
+        DataSupport.deleteAll(ChoseCourse.class);
+        LoginActivity.start(this$0);
+        this$0.finish();
+    }
 }

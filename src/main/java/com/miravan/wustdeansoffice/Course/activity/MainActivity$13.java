@@ -19,5 +19,8 @@ class MainActivity$13 implements SweetAlertDialog.OnSweetClickListener {
     }
 
     @Override
-    public native void onClick(SweetAlertDialog sweetAlertDialog);
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+        MainActivity.access$400(this$0);
+    }
 }

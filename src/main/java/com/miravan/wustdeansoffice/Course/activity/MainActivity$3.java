@@ -19,5 +19,7 @@ class MainActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        MainActivity.access$000(this$0);
+    }
 }

@@ -3,6 +3,7 @@ package com.miravan.wustdeansoffice.Course.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.Course.fragment.AddCourseDialog;
 
 /**
  * Click handler bound to one activity. The argument is the view that was clicked.
@@ -19,5 +20,8 @@ class MainActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        MainActivity.access$500(this$0).collapse();
+        AddCourseDialog.newInstance().show(this$0.getSupportFragmentManager(), "DIALOG_ADD_COURSE");
+    }
 }

@@ -3,6 +3,10 @@ package com.miravan.wustdeansoffice.Course.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Click handler bound to one activity. The argument is the view that was clicked.
@@ -19,5 +23,13 @@ class MainActivity$6 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        MainActivity.access$500(this$0).collapse();
+        new MySweetAlertDialog(this$0, SweetAlertDialog.WARNING_TYPE)
+                .setTitleText(this$0.getString(R.string.reload_ask_timetable))
+                .setCancelText(this$0.getString(R.string.cancel_timetable))
+                .setConfirmText(this$0.getString(R.string.ok))
+                .setConfirmClickListener(new MainActivity$13(this$0))
+                .show();
+    }
 }

@@ -20,5 +20,8 @@ class MainActivity$7 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int i, long l);
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        MainActivity.access$100(this$0).dismiss();
+        MainActivity.access$200(this$0, i + 1);
+    }
 }

@@ -3,6 +3,9 @@ package com.miravan.wustdeansoffice.Course.activity;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.bean.Time;
+
+import org.litepal.crud.DataSupport;
 
 /**
  * The dialog stays open after the press unless this handler dismisses the sDialog it receives.
@@ -19,5 +22,10 @@ class MainActivity$8$1 implements SweetAlertDialog.OnSweetClickListener {
     }
 
     @Override
-    public native void onClick(SweetAlertDialog sDialog);
+    public void onClick(SweetAlertDialog sDialog) {
+        sDialog.dismiss();
+        DataSupport.deleteAll(Time.class, "chosecourse_id = ?", String.valueOf(this$1.val$course.getId()));
+        this$1.val$course.delete();
+        this$1.this$0.refershCourse();
+    }
 }

@@ -3,6 +3,10 @@ package com.miravan.wustdeansoffice.Course.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.miravan.wustdeansoffice.bean.ChoseCourse;
 
 /**
@@ -25,5 +29,14 @@ class MainActivity$8 implements View.OnLongClickListener {
      * Returning true consumes the press, so no ordinary click follows the long click.
      */
     @Override
-    public native boolean onLongClick(View view);
+    public boolean onLongClick(View view) {
+        new MySweetAlertDialog(this$0, SweetAlertDialog.WARNING_TYPE)
+                .setTitleText(this$0.getString(R.string.delete_course_timetable))
+                .setContentText(val$course.getKcmc())
+                .setCancelText(this$0.getString(R.string.cancel_timetable))
+                .setConfirmText(this$0.getString(R.string.delete_timetable))
+                .setConfirmClickListener(new MainActivity$8$1(this))
+                .show();
+        return true;
+    }
 }

@@ -3,6 +3,7 @@ package com.miravan.wustdeansoffice.Course.activity;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.ChooseCourse.fragment.ChoseCourseDetailDialog;
 import com.miravan.wustdeansoffice.bean.ChoseCourse;
 
 /**
@@ -23,5 +24,7 @@ class MainActivity$9 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ChoseCourseDetailDialog.newInstance(val$course).show(this$0.getSupportFragmentManager(), "DIALOG_COURSE");
+    }
 }

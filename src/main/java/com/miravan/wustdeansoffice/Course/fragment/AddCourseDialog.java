@@ -4,9 +4,13 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 import com.dd.CircularProgressButton;
 
 public class AddCourseDialog extends DialogFragment {
@@ -79,5 +83,19 @@ public class AddCourseDialog extends DialogFragment {
      */
     @NonNull
     @Override
-    public native Dialog onCreateDialog(Bundle savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_add_course, null);
+        nameedittext = (EditText) view.findViewById(R.id.et_name);
+        teacheredittext = (EditText) view.findViewById(R.id.et_teacher);
+        roomedittext = (EditText) view.findViewById(R.id.et_room);
+        timeedittext = (EditText) view.findViewById(R.id.et_time);
+        startzcedittext = (EditText) view.findViewById(R.id.et_start_zc);
+        endzcedittext = (EditText) view.findViewById(R.id.et_end_zc);
+        btnWithText = (CircularProgressButton) view.findViewById(R.id.btn_add);
+        btnWithText.setOnClickListener(new AddCourseDialog$1(this));
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.add_course_timetable)
+                .setView(view)
+                .create();
+    }
 }

@@ -20,5 +20,8 @@ class ChangeTermWeekDialog$1$1$2 implements SweetAlertDialog.OnSweetClickListene
     }
 
     @Override
-    public native void onClick(SweetAlertDialog sweetAlertDialog);
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+        this$2.this$1.this$0.dismiss();
+    }
 }

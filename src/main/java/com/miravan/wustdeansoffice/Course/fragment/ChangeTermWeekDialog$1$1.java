@@ -1,7 +1,19 @@
 package com.miravan.wustdeansoffice.Course.fragment;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.miravan.wustdeansoffice.Course.activity.MainActivity;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.bean.ChoseCourse;
+import com.miravan.wustdeansoffice.bean.Time;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
 import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import org.litepal.crud.DataSupport;
+
+import java.util.List;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import rx.Observer;
 
@@ -32,17 +44,40 @@ class ChangeTermWeekDialog$1$1 implements Observer {
     }
 
     @Override
-    public native void onCompleted();
+    public void onCompleted() {
+    }
 
     /**
      * By the RxJava contract, at most one of onCompleted and onError is called, and no onNext
      * follows it.
      */
     @Override
-    public native void onError(Throwable throwable);
+    public void onError(Throwable throwable) {
+        val$dialog.setTitleText(this$1.this$0.getString(R.string.network_error))
+                .setContentText(throwable.getMessage())
+                .setConfirmText(this$1.this$0.getString(R.string.ok))
+                .setConfirmClickListener(new ChangeTermWeekDialog$1$1$2(this))
+                .changeAlertType(SweetAlertDialog.ERROR_TYPE);
+    }
 
     @Override
-    public native void onNext(Object value);
+    public void onNext(Object value) {
+        onNext((String) value);
+    }
 
-    public native void onNext(String s);
+    public void onNext(String s) {
+        List<ChoseCourse> courses = new Gson().fromJson(s, new ChangeTermWeekDialog$1$1$1(this).getType());
+        DataSupport.deleteAll(Time.class);
+        DataSupport.deleteAll(ChoseCourse.class);
+        for (ChoseCourse course : courses) {
+            Time.saveCourse(course);
+        }
+        ChangeTermWeekDialog.access$300(this$1.this$0).saveString(MyPrefence.KEY_CURRENT_TERM, val$term);
+        ChangeTermWeekDialog.access$200(this$1.this$0, Integer.parseInt(val$week));
+        ((MainActivity) this$1.this$0.getActivity()).afterChangeTerm();
+        val$dialog.setTitleText(this$1.this$0.getString(R.string.term_changed_timetable))
+                .setConfirmText(this$1.this$0.getString(R.string.ok))
+                .setConfirmClickListener(new ChangeTermWeekDialog$1$1$2(this))
+                .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
+    }
 }

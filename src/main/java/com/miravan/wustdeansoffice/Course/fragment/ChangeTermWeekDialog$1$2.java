@@ -1,6 +1,7 @@
 package com.miravan.wustdeansoffice.Course.fragment;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -26,10 +27,19 @@ class ChangeTermWeekDialog$1$2 implements Observable.OnSubscribe {
     }
 
     @Override
-    public native void call(Object subscriber);
+    public void call(Object subscriber) {
+        call((Subscriber<? super String>) subscriber);
+    }
 
     /**
      * The typed overload emits String values to the subscriber.
      */
-    public native void call(Subscriber<? super String> subscriber);
+    public void call(Subscriber<? super String> subscriber) {
+        try {
+            subscriber.onNext(Ksoap2.getCourseInfo(val$xh, val$term));
+            subscriber.onCompleted();
+        } catch (Exception e) {
+            subscriber.onError(e);
+        }
+    }
 }

@@ -4,11 +4,24 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.Course.activity.MainActivity;
+import com.miravan.wustdeansoffice.R;
 import com.dd.CircularProgressButton;
 import com.miravan.wustdeansoffice.tool.MyPrefence;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 /**
  * Term and week are chosen through two Spinners and handed to the companion listeners through the
@@ -72,10 +85,50 @@ public class ChangeTermWeekDialog extends DialogFragment {
      */
     @NonNull
     @Override
-    public native Dialog onCreateDialog(Bundle savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        prefence = MyPrefence.getInstance(getActivity());
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_change_term_week, null);
+        mTermSpinner = (Spinner) view.findViewById(R.id.sp_term);
+        mWeekSpinner = (Spinner) view.findViewById(R.id.sp_week);
+        btnWithText = (CircularProgressButton) view.findViewById(R.id.btn_change);
 
-    private native String[] getTerms(String s);
+        String currentTerm = prefence.getString(MyPrefence.KEY_CURRENT_TERM);
+        int currentWeek = prefence.getInt(MyPrefence.KEY_CURRENT_WEEK);
+        String[] terms = getTerms(prefence.getString(MyPrefence.KEY_STUDENT_ID));
+        mTermSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, terms));
+        mTermSpinner.setSelection(Arrays.asList(terms).indexOf(currentTerm));
+        List<String> weeks = new ArrayList<>();
+        for (int i = 1; i <= getResources().getInteger(R.integer.weeks_timetable); i++) {
+            weeks.add(getString(R.string.week_timetable, i));
+        }
+        mWeekSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, weeks));
+        mWeekSpinner.setSelection(currentWeek - 1);
+        btnWithText.setOnClickListener(new ChangeTermWeekDialog$1(this, currentTerm, currentWeek));
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.change_term_week_timetable)
+                .setView(view)
+                .create();
+    }
 
-    private native void changeWeek(int selectedWeek);
+    /**
+     * The eight terms of four years from the enrolment year, the first four digits of student id s.
+     */
+    private String[] getTerms(String s) {
+        int year = Integer.parseInt(s.substring(0, 4));
+        String[] terms = new String[8];
+        for (int i = 0; i < 8; i++) {
+            terms[i] = (year + i / 2) + "-" + (year + i / 2 + 1) + "-" + (i % 2 + 1);
+        }
+        return terms;
+    }
+
+    /**
+     * Stores selectedWeek as this week, counting on from today, and shows it.
+     */
+    private void changeWeek(int selectedWeek) {
+        prefence.saveString(MyPrefence.KEY_START_DATE, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
+        prefence.saveInt(MyPrefence.KEY_START_WEEK, selectedWeek);
+        ((MainActivity) getActivity()).afterChangeZc(selectedWeek);
+    }
 
 }
