@@ -112,9 +112,9 @@ public class Time extends DataSupport {
 
     /**
      * Reads a course's times (format in stubs/README.md): kcsj holds comma-separated entries, a
-     * weekday 1-7 then consecutive two-digit sections ("10102" is Monday, sections 1-2); kkzc holds
-     * one "start-end" week range per entry and jsmc one room per entry (if fewer, the last applies).
-     * Returns null when they can't be read.
+     * weekday 1-7 then consecutive two-digit sections of 1..12 ("10102" is Monday, sections 1-2); kkzc
+     * holds one "start-end" week range per entry and jsmc one room per entry (if fewer, the last
+     * applies). Returns null when they can't be read.
      */
     public static List<Time> parse(String kcsj, String kkzc, String jsmc) {
         if (kcsj == null || kkzc == null || !kcsj.matches("[1-7](\\d\\d)+(,[1-7](\\d\\d)+)*")
@@ -139,7 +139,7 @@ public class Time extends DataSupport {
                     return null;
                 }
             }
-            if (time.start < 1 || time.startZc < 1 || time.startZc > time.endZc) {
+            if (time.start < 1 || time.start + time.step > 13 || time.startZc < 1 || time.startZc > time.endZc) {
                 return null;
             }
             times.add(time);
