@@ -1,6 +1,10 @@
 package com.miravan.wustdeansoffice.ChooseCourse.activity;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.ChooseCourse.fragment.StageFragment;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
 
 import rx.Observer;
@@ -24,12 +28,21 @@ class ChooseCourseActivity$1 implements Observer<String> {
     }
 
     @Override
-    public native void onNext(String result);
+    public void onNext(String result) {
+        dialog.dismiss();
+        this$0.getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_choose, StageFragment.newInstance(result))
+                .commit();
+    }
 
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        dialog.setTitleText(this$0.getString(R.string.network_error));
+        dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
+    }
 
     @Override
-    public native void onCompleted();
+    public void onCompleted() {
+    }
 
 }

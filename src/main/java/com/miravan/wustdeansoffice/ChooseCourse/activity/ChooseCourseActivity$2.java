@@ -1,6 +1,7 @@
 package com.miravan.wustdeansoffice.ChooseCourse.activity;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -24,6 +25,13 @@ class ChooseCourseActivity$2 implements Observable.OnSubscribe<String> {
     }
 
     @Override
-    public native void call(Subscriber<? super String> subscriber);
+    public void call(Subscriber<? super String> subscriber) {
+        try {
+            subscriber.onNext(Ksoap2.getXkjd(xh));
+            subscriber.onCompleted();
+        } catch (Exception e) {
+            subscriber.onError(e);
+        }
+    }
 
 }

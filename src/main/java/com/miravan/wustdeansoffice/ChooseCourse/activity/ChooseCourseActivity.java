@@ -4,10 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.ali.fixHelper;
 import com.miravan.wustdeansoffice.ChooseCourse.fragment.CourseListFragment;
+import com.miravan.wustdeansoffice.ChooseCourse.fragment.StageFragment;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseActivity;
 import com.miravan.wustdeansoffice.bean.Stage;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class ChooseCourseActivity extends BaseActivity {
 
@@ -34,10 +44,40 @@ public class ChooseCourseActivity extends BaseActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_choose_course);
+        MySweetAlertDialog dialog = new MySweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
+        dialog.setTitleText(getString(R.string.loading));
+        dialog.show();
+        String xh = MyPrefence.getInstance(this).getString(MyPrefence.KEY_STUDENT_ID);
+        Observable.create(new ChooseCourseActivity$2(this, xh))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ChooseCourseActivity$1(this, dialog));
+    }
 
-    public native void showCourseList(String xh, Stage stage);
+    /**
+     * xh carries the getKxkc reply of the stage, which the list shows.
+     */
+    public void showCourseList(String xh, Stage stage) {
+        mListFragment = CourseListFragment.newInstance(xh, stage);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_choose, mListFragment)
+                .addToBackStack(null)
+                .commit();
+    }
 
+    /**
+     * From a search back to the whole list, from the list back to the stages, then out.
+     */
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        if (mListFragment != null && mListFragment.getState() == CourseListFragment.STATE_SEARCH) {
+            mListFragment.backToAllCourseList();
+            return;
+        }
+        mListFragment = null;
+        super.onBackPressed();
+    }
 }

@@ -15,7 +15,7 @@ class StageFragment$1 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-
+        this$0.getActivity().onBackPressed();
     }
 
     StageFragment$1(StageFragment fragment) {

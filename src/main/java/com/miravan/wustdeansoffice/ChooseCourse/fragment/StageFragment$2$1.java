@@ -1,6 +1,8 @@
 package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.ChooseCourse.activity.ChooseCourseActivity;
+import com.miravan.wustdeansoffice.bean.Stage;
 
 import rx.Observer;
 
@@ -24,6 +26,8 @@ class StageFragment$2$1 implements Observer {
 
     @Override
     public void onError(Throwable throwable) {
+        StageFragment.access$002(this$1.this$0, StageFragment.access$400()); // ERROR
+        StageFragment.access$100(this$1.this$0).setProgress(-1);
     }
 
     @Override
@@ -33,5 +37,9 @@ class StageFragment$2$1 implements Observer {
     }
 
     public void onNext(String s) {
+        StageFragment fragment = this$1.this$0;
+        StageFragment.access$002(fragment, StageFragment.access$300()); // COMPLETE
+        StageFragment.access$100(fragment).setProgress(100);
+        ((ChooseCourseActivity) fragment.getActivity()).showCourseList(s, (Stage) this$1.val$spinner.getSelectedItem());
     }
 }

@@ -4,6 +4,13 @@ import android.view.View;
 import android.widget.Spinner;
 
 import com.ali.fixHelper;
+import com.dd.CircularProgressButton;
+import com.miravan.wustdeansoffice.bean.Stage;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 class StageFragment$2 implements View.OnClickListener {
     StageFragment this$0;
@@ -18,6 +25,19 @@ class StageFragment$2 implements View.OnClickListener {
     }
 
     public void onClick(View v) {
+        CircularProgressButton button = StageFragment.access$100(this$0);
+        if (StageFragment.access$000(this$0) == StageFragment.access$400()) {
+            // ERROR: the button goes back through idle to the progress shown below.
+            button.setProgress(0);
+        }
+        StageFragment.access$002(this$0, StageFragment.access$200()); // UP_LOAD
+        button.setProgress(50);
+        Stage stage = (Stage) val$spinner.getSelectedItem();
+        String xh = MyPrefence.getInstance(v.getContext()).getString(MyPrefence.KEY_STUDENT_ID);
+        Observable.create(new StageFragment$2$2(this, xh, stage))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StageFragment$2$1(this));
     }
 
 

@@ -2,16 +2,22 @@ package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 
 import com.ali.fixHelper;
 import com.dd.CircularProgressButton;
+import com.google.gson.Gson;
+import com.miravan.wustdeansoffice.ChooseCourse.tool.MyAdapter;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseFragment;
 import com.miravan.wustdeansoffice.bean.Stage;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,6 +47,30 @@ public class StageFragment extends BaseFragment {
         fixHelper.fixfunc(new int[]{3981, 3982, 3983, 3984, 3985, 3986, 3987});
     }
 
+    static int access$000(StageFragment fragment) {
+        return fragment.mButtonState;
+    }
+
+    static int access$002(StageFragment fragment, int state) {
+        return fragment.mButtonState = state;
+    }
+
+    static CircularProgressButton access$100(StageFragment fragment) {
+        return fragment.mCircularProgressButton;
+    }
+
+    static int access$200() {
+        return UP_LOAD;
+    }
+
+    static int access$300() {
+        return COMPLETE;
+    }
+
+    static int access$400() {
+        return ERROR;
+    }
+
     /**
      * Arguments survive recreation through the empty constructor; responce is stored as given,
      * null included.
@@ -61,7 +91,7 @@ public class StageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        return null;
+        return inflater.inflate(R.layout.fragment_stage, container, false);
     }
 
     @Override
@@ -74,14 +104,24 @@ public class StageFragment extends BaseFragment {
      */
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        parseStage();
+        initeView(view);
     }
 
     private void initeView(View view) {
-
+        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        initToolbar(toolbar, R.string.choose_title);
+        toolbar.setNavigationOnClickListener(new StageFragment$1(this));
+        Spinner spinner = (Spinner) view.findViewById(R.id.sp_stage);
+        spinner.setAdapter(new MyAdapter(getActivity(), mStageList));
+        mCircularProgressButton = (CircularProgressButton) view.findViewById(R.id.cpb_stage);
+        mCircularProgressButton.setIndeterminateProgressMode(true);
+        mCircularProgressButton.setOnClickListener(new StageFragment$2(this, spinner));
     }
 
     private void parseStage() {
-
+        mResponce = getArguments().getString(EXTRA_RESPONCE);
+        mStageList = Arrays.asList(new Gson().fromJson(mResponce, Stage[].class));
     }
 
     @Override
