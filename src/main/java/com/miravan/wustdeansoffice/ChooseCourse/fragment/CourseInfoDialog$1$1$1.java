@@ -20,6 +20,12 @@ class CourseInfoDialog$1$1$1
     this.this$2 = observer;
   }
   
+  /**
+   * The course is chosen: closes the answer and the course's dialog.
+   */
   @Override
-  public native void onClick(SweetAlertDialog sd);
+  public void onClick(SweetAlertDialog sd) {
+    sd.dismiss();
+    this$2.this$1.this$0.dismiss();
+  }
 }

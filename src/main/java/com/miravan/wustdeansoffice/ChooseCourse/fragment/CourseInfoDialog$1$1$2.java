@@ -21,5 +21,7 @@ class CourseInfoDialog$1$1$2
   }
   
   @Override
-  public native void onClick(SweetAlertDialog sd);
+  public void onClick(SweetAlertDialog sd) {
+    sd.dismiss();
+  }
 }

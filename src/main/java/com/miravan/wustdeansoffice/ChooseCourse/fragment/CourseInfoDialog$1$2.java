@@ -1,6 +1,7 @@
 package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -25,5 +26,13 @@ class CourseInfoDialog$1$2
   }
   
   @Override
-  public native void call(Subscriber<? super String> subscriber);
+  public void call(Subscriber<? super String> subscriber) {
+    try {
+      subscriber.onNext(Ksoap2.chooseCourse(CourseInfoDialog.access$600(this$1.this$0).getJx0504id(),
+          CourseInfoDialog.access$700(this$1.this$0).getJx0505id(), xh));
+      subscriber.onCompleted();
+    } catch (Exception e) {
+      subscriber.onError(e);
+    }
+  }
 }

@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.dd.CircularProgressButton;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.bean.Course;
 import com.miravan.wustdeansoffice.bean.Stage;
 
@@ -43,6 +46,50 @@ public class CourseInfoDialog extends DialogFragment {
         fixHelper.fixfunc(new int[]{6633, 6634, 6635});
     }
 
+    static int access$000(CourseInfoDialog dialog) {
+        return dialog.mButtonState;
+    }
+
+    static int access$002(CourseInfoDialog dialog, int state) {
+        return dialog.mButtonState = state;
+    }
+
+    static CircularProgressButton access$100(CourseInfoDialog dialog) {
+        return dialog.mCircularProgressButton;
+    }
+
+    static int access$200() {
+        return LOADING;
+    }
+
+    static int access$300() {
+        return ERROR;
+    }
+
+    static int access$400() {
+        return COMPLETE;
+    }
+
+    static int access$500() {
+        return UP_LOAD;
+    }
+
+    static Course access$600(CourseInfoDialog dialog) {
+        return dialog.mCourse;
+    }
+
+    static Stage access$700(CourseInfoDialog dialog) {
+        return dialog.mStage;
+    }
+
+    static String access$800() {
+        return KEY_POS;
+    }
+
+    static String access$900() {
+        return ARG_POS;
+    }
+
     /**
      * Course, stage and position go into the arguments Bundle, so they are restored when the
      * framework re-creates the dialog.
@@ -65,7 +112,9 @@ public class CourseInfoDialog extends DialogFragment {
     public CourseInfoDialog() {
     }
 
-    private native void setText(TextView view, String content);
+    private void setText(TextView view, String content) {
+        view.setText(content);
+    }
 
     /**
      * Returns -1 when the result Intent carries no position extra. A null Intent throws a
@@ -77,6 +126,40 @@ public class CourseInfoDialog extends DialogFragment {
 
     @NonNull
     @Override
-    public native Dialog onCreateDialog(Bundle savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        mCourse = (Course) getArguments().getSerializable(ARG_COURSE);
+        mStage = (Stage) getArguments().getSerializable(ARG_STAGE);
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_course_info, null);
+        kcmc = (TextView) view.findViewById(R.id.tv_info_kcmc);
+        jsxm = (TextView) view.findViewById(R.id.tv_info_jsxm);
+        kcsj = (TextView) view.findViewById(R.id.tv_info_kcsj);
+        jsmc = (TextView) view.findViewById(R.id.tv_info_jsmc);
+        kkzc = (TextView) view.findViewById(R.id.tv_info_kkzc);
+        xf = (TextView) view.findViewById(R.id.tv_info_xf);
+        kcxzmc = (TextView) view.findViewById(R.id.tv_info_kcxzmc);
+        dwmc = (TextView) view.findViewById(R.id.tv_info_dwmc);
+        xbyq = (TextView) view.findViewById(R.id.tv_info_xbyq);
+        xkrs = (TextView) view.findViewById(R.id.tv_info_xkrs);
+        syrs = (TextView) view.findViewById(R.id.tv_info_syrs);
+        xkbj = (TextView) view.findViewById(R.id.tv_info_xkbj);
+        setText(kcmc, mCourse.getKcmc());
+        setText(jsxm, getString(R.string.choose_teacher, mCourse.getJsxm()));
+        setText(kcsj, getString(R.string.choose_time, mCourse.getKksjmx()));
+        setText(jsmc, getString(R.string.choose_room, mCourse.getJsmc()));
+        setText(kkzc, getString(R.string.choose_weeks, mCourse.getKkzcmx()));
+        setText(xf, getString(R.string.choose_credit, String.valueOf(mCourse.getXf())));
+        setText(kcxzmc, getString(R.string.choose_nature, mCourse.getKcxzmc()));
+        setText(dwmc, getString(R.string.choose_college, mCourse.getDwmc()));
+        setText(xbyq, mCourse.getXbyq());
+        setText(xkrs, getString(R.string.choose_count, mCourse.getXkrs()));
+        setText(syrs, getString(R.string.choose_seats, mCourse.getSyrs()));
+        setText(xkbj, getString(R.string.choose_state,
+                getString("1".equals(mCourse.getXkbj()) ? R.string.choose_chosen : R.string.choose_not_chosen)));
+        mCircularProgressButton = (CircularProgressButton) view.findViewById(R.id.cpb_info);
+        mCircularProgressButton.setIndeterminateProgressMode(true);
+        mCircularProgressButton.setOnClickListener(new CourseInfoDialog$1(this));
+        mButtonState = UP_LOAD;
+        return new AlertDialog.Builder(getActivity()).setView(view).create();
+    }
 
 }

@@ -1,6 +1,14 @@
 package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.bean.Course;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
+
+import java.util.List;
 
 import rx.Observer;
 
@@ -24,6 +32,11 @@ class CourseListFragment$1$1 implements Observer {
 
     @Override
     public void onError(Throwable throwable) {
+        CourseListFragment fragment = this$1.this$0;
+        CourseListFragment.access$100(fragment).setRefreshing(false);
+        new MySweetAlertDialog(fragment.getActivity(), SweetAlertDialog.ERROR_TYPE)
+                .setTitleText(fragment.getString(R.string.network_error))
+                .show();
     }
 
     @Override
@@ -34,5 +47,10 @@ class CourseListFragment$1$1 implements Observer {
     }
 
     public void onNext(String s) {
+        CourseListFragment fragment = this$1.this$0;
+        List<Course> list = new Gson().fromJson(s, new CourseListFragment$1$1$1(this).getType());
+        CourseListFragment.access$100(fragment).setRefreshing(false);
+        CourseListFragment.access$202(fragment, list);
+        fragment.backToAllCourseList();
     }
 }

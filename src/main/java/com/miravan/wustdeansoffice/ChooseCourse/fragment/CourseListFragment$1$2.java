@@ -2,6 +2,7 @@ package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 
 import com.ali.fixHelper;
 import com.miravan.wustdeansoffice.bean.Stage;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -32,5 +33,11 @@ class CourseListFragment$1$2 implements Observable.OnSubscribe {
     }
 
     public void call(Subscriber<? super String> subscriber) {
+        try {
+            subscriber.onNext(Ksoap2.getKxkc(val$xh, val$stage.getJx0505id(), val$stage.getTerm(), "", "", ""));
+            subscriber.onCompleted();
+        } catch (Exception e) {
+            subscriber.onError(e);
+        }
     }
 }

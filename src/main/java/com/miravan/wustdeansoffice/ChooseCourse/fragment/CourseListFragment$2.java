@@ -16,7 +16,9 @@ class CourseListFragment$2 extends RecyclerView.OnScrollListener {
      * toward its end.
      */
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-
+        if (dy > 0) {
+            CourseListFragment.access$300(this$0).collapse();
+        }
     }
 
     CourseListFragment$2(CourseListFragment fragment) {

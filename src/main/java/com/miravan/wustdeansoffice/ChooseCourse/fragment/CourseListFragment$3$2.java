@@ -1,6 +1,7 @@
 package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -29,5 +30,11 @@ class CourseListFragment$3$2 implements Observable.OnSubscribe {
     }
 
     public void call(Subscriber<? super String> subscriber) {
+        try {
+            subscriber.onNext(Ksoap2.getyxkc(CourseListFragment.access$000(this$1.this$0).getJx0505id(), val$xh));
+            subscriber.onCompleted();
+        } catch (Exception e) {
+            subscriber.onError(e);
+        }
     }
 }

@@ -15,8 +15,10 @@ class CourseListFragment$4 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-
-
+        CourseListFragment.access$300(this$0).collapse();
+        SearchDialog dialog = SearchDialog.newInstance();
+        dialog.setTargetFragment(this$0, CourseListFragment.access$500()); // REQUEST_SEARCH
+        dialog.show(this$0.getFragmentManager(), CourseListFragment.access$600());
     }
 
     CourseListFragment$4(CourseListFragment fragment) {

@@ -2,7 +2,11 @@ package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 
 import android.view.View;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
 
 /**
  * Click listener holding the fragment; it keeps the fragment reachable while attached.
@@ -15,7 +19,13 @@ class CourseListFragment$5 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-
+        CourseListFragment.access$300(this$0).collapse();
+        new MySweetAlertDialog(this$0.getActivity(), SweetAlertDialog.WARNING_TYPE)
+                .setTitleText(this$0.getString(R.string.choose_back_all))
+                .setCancelText(this$0.getString(R.string.choose_cancel))
+                .setConfirmClickListener(new CourseListFragment$5$1(this))
+                .showCancelButton(true)
+                .show();
     }
 
     CourseListFragment$5(CourseListFragment fragment) {

@@ -15,7 +15,7 @@ class CourseListFragment$6 implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-
+        this$0.getActivity().onBackPressed();
     }
 
     CourseListFragment$6(CourseListFragment fragment) {

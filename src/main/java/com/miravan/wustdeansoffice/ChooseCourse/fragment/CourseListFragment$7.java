@@ -15,7 +15,7 @@ class CourseListFragment$7 implements SweetAlertDialog.OnSweetClickListener {
      * Receives the dialog that was clicked, so the listener can close that specific instance.
      */
     public void onClick(SweetAlertDialog sweetalertdialog) {
-
+        sweetalertdialog.dismiss();
     }
 
     CourseListFragment$7(CourseListFragment fragment) {

@@ -3,6 +3,7 @@ package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
@@ -17,13 +18,21 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.ali.fixHelper;
 import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
+import com.google.gson.Gson;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseFragment;
 import com.miravan.wustdeansoffice.bean.ChoseCourse;
 import com.miravan.wustdeansoffice.bean.Course;
 import com.miravan.wustdeansoffice.bean.Stage;
+import com.miravan.wustdeansoffice.tool.MyPrefence;
+import com.miravan.wustdeansoffice.tool.MySweetAlertDialog;
 import com.yalantis.phoenix.PullToRefreshView;
 
 import java.util.List;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -72,6 +81,54 @@ public class CourseListFragment extends BaseFragment {
         fixHelper.fixfunc(new int[]{139, 140, 141, 142, 143, 144, 145, 146, 147, 148});
     }
 
+    static Stage access$000(CourseListFragment fragment) {
+        return fragment.mStage;
+    }
+
+    static PullToRefreshView access$100(CourseListFragment fragment) {
+        return fragment.mPullToRefreshView;
+    }
+
+    static List<Course> access$202(CourseListFragment fragment, List<Course> list) {
+        return fragment.mTempCourseList = list;
+    }
+
+    static FloatingActionsMenu access$300(CourseListFragment fragment) {
+        return fragment.menuMultipleActions;
+    }
+
+    static List<ChoseCourse> access$402(CourseListFragment fragment, List<ChoseCourse> list) {
+        return fragment.mChoseCourseList = list;
+    }
+
+    static int access$500() {
+        return REQUEST_SEARCH;
+    }
+
+    static String access$600() {
+        return DIALOG_SEARCH;
+    }
+
+    static SweetAlertDialog access$700(CourseListFragment fragment) {
+        return fragment.mSweetDialog;
+    }
+
+    static List<Course> access$802(CourseListFragment fragment, List<Course> list) {
+        return fragment.mCourseList = list;
+    }
+
+    static int access$902(CourseListFragment fragment, int state) {
+        return fragment.mState = state;
+    }
+
+    static FloatingActionButton access$1000(CourseListFragment fragment) {
+        return fragment.mChoseBack;
+    }
+
+    static void access$1100(CourseListFragment fragment) {
+        fragment.setAdapter();
+    }
+
     /**
      * Android recreates a fragment with its empty constructor and restores only the argument
      * Bundle, so the inputs travel as arguments. Stage must be Serializable for putSerializable.
@@ -99,15 +156,40 @@ public class CourseListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return null;
+        View view = inflater.inflate(R.layout.fragment_course_list, container, false);
+        initeView(view);
+        return view;
     }
 
     private void initeView(View view) {
-
+        mStage = (Stage) getArguments().getSerializable(EXTRA_STAGE);
+        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        initToolbar(toolbar, mStage.getStge());
+        toolbar.setNavigationOnClickListener(new CourseListFragment$6(this));
+        mPullToRefreshView = (PullToRefreshView) view.findViewById(R.id.ptr_course);
+        mPullToRefreshView.setOnRefreshListener(new CourseListFragment$1(this));
+        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_course);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.addOnScrollListener(new CourseListFragment$2(this));
+        menuMultipleActions = (FloatingActionsMenu) view.findViewById(R.id.fam_course);
+        mChoseAction = (FloatingActionButton) view.findViewById(R.id.fab_chose);
+        mChoseAction.setOnClickListener(new CourseListFragment$3(this));
+        mSearchAction = (FloatingActionButton) view.findViewById(R.id.fab_search);
+        mSearchAction.setOnClickListener(new CourseListFragment$4(this));
+        mChoseBack = (FloatingActionButton) view.findViewById(R.id.fab_back);
+        mChoseBack.setOnClickListener(new CourseListFragment$5(this));
+        mTempCourseList = new Gson().fromJson(getArguments().getString(EXTRA_RESPONCE), new CourseListFragment$8(this).getType());
+        backToAllCourseList();
     }
 
+    /**
+     * Shows the whole list again; mTempCourseList keeps it while a search result is shown.
+     */
     public void backToAllCourseList(){
-        
+        mCourseList = mTempCourseList;
+        mState = STATE_ALL;
+        mChoseBack.setVisibility(View.GONE);
+        setAdapter();
     }
 
     @Override
@@ -125,15 +207,36 @@ public class CourseListFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-
+        if (requestCode == REQUEST_SEARCH) {
+            searchCourse(SearchDialog.getName(data), SearchDialog.getTea(data), SearchDialog.getTime(data));
+        } else if (requestCode == REQUEST_COURSE_INFO) {
+            // The course was chosen: one seat fewer, one student more, and chosen by this student.
+            int pos = CourseInfoDialog.getPos(data);
+            Course course = mCourseList.get(pos);
+            course.setSyrs(course.getSyrs() - 1);
+            course.setXkrs(course.getXkrs() + 1);
+            course.setXkbj("1");
+            mAdapter.notifyItemChanged(pos);
+        }
     }
 
+    /**
+     * The service filters the stage's courses by name, teacher and time.
+     */
     private void searchCourse(String name, String teacher, String time) {
-
+        mSweetDialog = new MySweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
+        mSweetDialog.setTitleText(getString(R.string.choose_searching));
+        mSweetDialog.show();
+        String xh = MyPrefence.getInstance(getActivity()).getString(MyPrefence.KEY_STUDENT_ID);
+        Observable.create(new CourseListFragment$10(this, xh, mStage, name, teacher, time))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CourseListFragment$9(this));
     }
 
     private void setAdapter(){
-        
+        mAdapter = new CourseAdapter();
+        mRecyclerView.setAdapter(mAdapter);
     }
     
     /**
@@ -144,25 +247,26 @@ public class CourseListFragment extends BaseFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return null;
+            return onCreateViewHolder_2(parent, viewType);
         }
 
         public CourseViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
-            return null;
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_course, parent, false);
+            return new CourseViewHolder(view);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            
+            onBindViewHolder((CourseViewHolder) holder, position);
         }
 
         public void onBindViewHolder(CourseViewHolder holder, int position) {
-           
+            holder.bindCourse(mCourseList.get(position), position);
         }
 
         @Override
         public int getItemCount() {
-            return 0;
+            return mCourseList.size();
         }
     }
     
@@ -184,16 +288,37 @@ public class CourseListFragment extends BaseFragment {
 
         public CourseViewHolder(View itemView) {
             super(itemView);
-          
+            itemView.setOnClickListener(this);
+            mNameTextView = (TextView) itemView.findViewById(R.id.tv_course_name);
+            mTeacherTextView = (TextView) itemView.findViewById(R.id.tv_course_teacher);
+            mTimeTextView = (TextView) itemView.findViewById(R.id.tv_course_time);
+            mSyTextView = (TextView) itemView.findViewById(R.id.tv_course_sy);
+            mXfTextView = (TextView) itemView.findViewById(R.id.tv_course_xf);
+            mSxTextView = (TextView) itemView.findViewById(R.id.tv_course_sx);
+            mXyTextView = (TextView) itemView.findViewById(R.id.tv_course_xy);
+            unable = (ImageView) itemView.findViewById(R.id.iv_course_unable);
         }
 
         @Override
         public void onClick(View v) {
-            
+            CourseInfoDialog dialog = CourseInfoDialog.newInstance(mCourse, mStage, mPos);
+            dialog.setTargetFragment(CourseListFragment.this, REQUEST_COURSE_INFO);
+            dialog.show(getFragmentManager(), DIALOG_COURSE);
         }
 
         public void bindCourse(Course course,int pos) {
-           
+            mCourse = course;
+            mPos = pos;
+            mNameTextView.setText(course.getKcmc());
+            mTeacherTextView.setText(getString(R.string.choose_teacher, course.getJsxm()));
+            mTimeTextView.setText(getString(R.string.choose_time, course.getKksjmx()));
+            mSyTextView.setText(getString(R.string.choose_seats, course.getSyrs()));
+            mXfTextView.setText(getString(R.string.choose_credit, String.valueOf(course.getXf())));
+            mSxTextView.setText(getString(R.string.choose_nature, course.getKcxzmc()));
+            mXyTextView.setText(getString(R.string.choose_college, course.getDwmc()));
+            // The bean has no flag of its own: a course can't be chosen when no seat is left or
+            // this student has already chosen it (xkbj "1").
+            unable.setVisibility(course.getSyrs() <= 0 || "1".equals(course.getXkbj()) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -5,10 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.R;
 
 public class SearchDialog extends DialogFragment {
 
@@ -26,6 +29,30 @@ public class SearchDialog extends DialogFragment {
 
     static {
         fixHelper.fixfunc(new int[]{3953, 3954});
+    }
+
+    static EditText access$000(SearchDialog dialog) {
+        return dialog.coursename;
+    }
+
+    static EditText access$100(SearchDialog dialog) {
+        return dialog.teacher;
+    }
+
+    static EditText access$200(SearchDialog dialog) {
+        return dialog.coursetime;
+    }
+
+    static String access$300() {
+        return KEY_NAME;
+    }
+
+    static String access$400() {
+        return KEY_TEA;
+    }
+
+    static String access$500() {
+        return KEY_TIME;
     }
     
     public static SearchDialog newInstance() {
@@ -71,8 +98,13 @@ public class SearchDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        
-        return null;
+        View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_search, null);
+        coursename = (EditText) view.findViewById(R.id.et_search_name);
+        teacher = (EditText) view.findViewById(R.id.et_search_teacher);
+        coursetime = (EditText) view.findViewById(R.id.et_search_time);
+        search = (Button) view.findViewById(R.id.bt_search);
+        search.setOnClickListener(new SearchDialog$1(this));
+        return new AlertDialog.Builder(getActivity()).setView(view).create();
     }
 
 }

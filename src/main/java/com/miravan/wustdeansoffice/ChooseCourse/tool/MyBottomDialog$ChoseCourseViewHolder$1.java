@@ -20,6 +20,11 @@ class MyBottomDialog$ChoseCourseViewHolder$1 implements View.OnClickListener {
         val$this$0 = dialog;
     }
 
+    /**
+     * The detail label opens what a click on the row opens.
+     */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$1.onClick(v);
+    }
 }

@@ -20,5 +20,7 @@ class MyBottomDialog$ChoseCourseViewHolder$2$1 implements SweetAlertDialog.OnSwe
     }
 
     @Override
-    public native void onClick(SweetAlertDialog sweetAlertDialog);
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+    }
 }

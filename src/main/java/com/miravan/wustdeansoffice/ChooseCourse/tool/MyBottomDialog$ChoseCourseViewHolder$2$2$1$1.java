@@ -19,5 +19,7 @@ class MyBottomDialog$ChoseCourseViewHolder$2$2$1$1 implements SweetAlertDialog.O
     }
 
     @Override
-    public native void onClick(SweetAlertDialog sweetAlertDialog);
+    public void onClick(SweetAlertDialog sweetAlertDialog) {
+        sweetAlertDialog.dismiss();
+    }
 }

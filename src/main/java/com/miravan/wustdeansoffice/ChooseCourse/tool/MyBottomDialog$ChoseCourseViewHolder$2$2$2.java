@@ -1,6 +1,7 @@
 package com.miravan.wustdeansoffice.ChooseCourse.tool;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.tool.Ksoap2;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -23,5 +24,13 @@ class MyBottomDialog$ChoseCourseViewHolder$2$2$2 implements Observable.OnSubscri
     }
 
     @Override
-    public native void call(Subscriber<? super String> sub);
+    public void call(Subscriber<? super String> sub) {
+        try {
+            String jx0501id = MyBottomDialog.ChoseCourseViewHolder.access$000(this$3.this$2.this$1).getJx0501id();
+            sub.onNext(Ksoap2.BackCourse(jx0501id, val$xh, MyBottomDialog.access$500(this$3.this$2.val$this$0)));
+            sub.onCompleted();
+        } catch (Exception e) {
+            sub.onError(e);
+        }
+    }
 }

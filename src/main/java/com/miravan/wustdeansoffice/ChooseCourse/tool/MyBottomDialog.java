@@ -3,12 +3,16 @@ package com.miravan.wustdeansoffice.ChooseCourse.tool;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.miravan.wustdeansoffice.ChooseCourse.fragment.ChoseCourseDetailDialog;
+import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.bean.ChoseCourse;
 
 import java.util.ArrayList;
@@ -64,6 +68,10 @@ public class MyBottomDialog extends BaseBottomDialog {
         return dialog.mRecyclerView;
     }
 
+    static List<ChoseCourse> access$700(MyBottomDialog dialog) {
+        return dialog.mChoseCourseList;
+    }
+
     /**
      * Left empty so the framework can recreate the fragment by reflection; all input must travel
      * in the arguments Bundle.
@@ -89,21 +97,46 @@ public class MyBottomDialog extends BaseBottomDialog {
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mChoseCourseList = getArguments().getParcelableArrayList(ARG_COURSE_LIST);
+        mJx0502id = getArguments().getString(ARG_0502);
+        mIsShowBack = getArguments().getBoolean(KEY_SHOWBACK);
+        mTitle = getArguments().getString(KEY_TITLE);
+        mContext = getActivity();
+    }
 
     @Override
-    public native int getLayoutRes();
+    public int getLayoutRes() {
+        return R.layout.dialog_chose_course;
+    }
 
     @Override
-    public native void bindView(View v);
+    public void bindView(View v) {
+        mView = v;
+        ((TextView) mView.findViewById(R.id.tv_chose_title)).setText(mTitle);
+        mRecyclerView = (RecyclerView) mView.findViewById(R.id.rv_chose);
+        initeData();
+    }
 
-    private native void initeData();
+    private void initeData() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mChoseCourseAdapter = new ChoseCourseAdapter(mChoseCourseList);
+        mRecyclerView.setAdapter(mChoseCourseAdapter);
+    }
 
     @Override
-    public native float getDimAmount();
+    public float getDimAmount() {
+        return 0.4f;
+    }
 
+    /**
+     * Half the screen's height.
+     */
     @Override
-    public native int getHeight();
+    public int getHeight() {
+        return mContext.getResources().getDisplayMetrics().heightPixels / 2;
+    }
 
     /**
      * Not static, so each holder keeps a reference to its enclosing dialog.
@@ -118,14 +151,48 @@ public class MyBottomDialog extends BaseBottomDialog {
             fixHelper.fixfunc(new int[]{583, 584, 585});
         }
 
-        public ChoseCourseViewHolder(View itemView) {
-            super(itemView);
+        static ChoseCourse access$000(ChoseCourseViewHolder holder) {
+            return holder.mCourse;
         }
 
-        @Override
-        public native void onClick(View v);
+        static int access$100(ChoseCourseViewHolder holder) {
+            return holder.mPosition;
+        }
 
-        public native void bindCourse(ChoseCourse course, int position);
+        public ChoseCourseViewHolder(View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(this);
+            kcmc = (TextView) itemView.findViewById(R.id.tv_chose_kcmc);
+            kcsj = (TextView) itemView.findViewById(R.id.tv_chose_kcsj);
+            teacher = (TextView) itemView.findViewById(R.id.tv_chose_teacher);
+            kcsx = (TextView) itemView.findViewById(R.id.tv_chose_kcsx);
+            xf = (TextView) itemView.findViewById(R.id.tv_chose_xf);
+            xkjd = (TextView) itemView.findViewById(R.id.tv_chose_xkjd);
+            back = (TextView) itemView.findViewById(R.id.tv_chose_back);
+            detail = (TextView) itemView.findViewById(R.id.tv_chose_detail);
+            detail.setOnClickListener(new MyBottomDialog$ChoseCourseViewHolder$1(this, MyBottomDialog.this));
+            back.setOnClickListener(new MyBottomDialog$ChoseCourseViewHolder$2(this, MyBottomDialog.this));
+            back.setVisibility(mIsShowBack ? View.VISIBLE : View.GONE);
+        }
+
+        /**
+         * A click on the row shows the course's detail.
+         */
+        @Override
+        public void onClick(View v) {
+            ChoseCourseDetailDialog.newInstance(mCourse).show(getFragmentManager(), DIALOG_DETAIL);
+        }
+
+        public void bindCourse(ChoseCourse course, int position) {
+            mCourse = course;
+            mPosition = position;
+            kcmc.setText(course.getKcmc());
+            kcsj.setText(mContext.getString(R.string.choose_time, course.getKcsj()));
+            teacher.setText(mContext.getString(R.string.choose_teacher, course.getJsxm()));
+            kcsx.setText(mContext.getString(R.string.choose_attr, course.getKcsxm()));
+            xf.setText(mContext.getString(R.string.choose_credit, String.valueOf(course.getXf())));
+            xkjd.setText(mContext.getString(R.string.choose_stage, course.getXkjd()));
+        }
     }
 
     /**
@@ -145,12 +212,19 @@ public class MyBottomDialog extends BaseBottomDialog {
         }
 
         @Override
-        public native ChoseCourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public ChoseCourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_chose_course, parent, false);
+            return new ChoseCourseViewHolder(view);
+        }
 
         @Override
-        public native void onBindViewHolder(ChoseCourseViewHolder holder, int position);
+        public void onBindViewHolder(ChoseCourseViewHolder holder, int position) {
+            holder.bindCourse(mChoseCourseList.get(position), position);
+        }
 
         @Override
-        public native int getItemCount();
+        public int getItemCount() {
+            return mChoseCourseList.size();
+        }
     }
 }
