@@ -104,6 +104,9 @@ public class DataSupport {
 
     private static SQLiteDatabase database(Class<?> modelClass) {
         if (sHelper == null || sContext != LitePalApplication.getContext()) {
+            if (sHelper != null) {
+                sHelper.close();
+            }
             sContext = LitePalApplication.getContext();
             sTables.clear();
             sHelper = new SQLiteOpenHelper(sContext, "litepal.db", null, 1) {

@@ -3,7 +3,6 @@ package com.miravan.wustdeansoffice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.litepal.crud.DataSupport.deleteAll;
 import static org.litepal.crud.DataSupport.findAll;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,8 +50,6 @@ public class TimetableTest extends AppTestBase {
     public void setUp() {
         loginAs("202413137001", "123456", "张三");
         pref = MyPrefence.getInstance(RuntimeEnvironment.getApplication());
-        deleteAll(Time.class);
-        deleteAll(ChoseCourse.class);
     }
 
     private MainActivity open() {
