@@ -162,6 +162,7 @@ final class Methods {
                 merge(c, copy(o, "jsxm", "jsxm", "jsmc", "jsmc", "kcsj", "kcsj", "kkzc", "kkzc", "xf", "xf",
                         "zxs", "zxs", "kcsxm", "kcsxm", "dwmc", "dwmc", "id", "jx0501id"));
                 c.addProperty("xkjd", p.stage());
+                c.addProperty("kksjmx", timeText(s(o, "kcsj")));
             }
             a.add(c);
         }

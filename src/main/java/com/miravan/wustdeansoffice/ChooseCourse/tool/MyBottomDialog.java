@@ -187,7 +187,7 @@ public class MyBottomDialog extends BaseBottomDialog {
             mCourse = course;
             mPosition = position;
             kcmc.setText(course.getKcmc());
-            kcsj.setText(mContext.getString(R.string.choose_time, course.getKcsj()));
+            kcsj.setText(mContext.getString(R.string.choose_time, course.getKksjmx()));
             teacher.setText(mContext.getString(R.string.choose_teacher, course.getJsxm()));
             kcsx.setText(mContext.getString(R.string.choose_attr, course.getKcsxm()));
             xf.setText(mContext.getString(R.string.choose_credit, String.valueOf(course.getXf())));
