@@ -156,7 +156,7 @@ public class Time extends DataSupport {
         if (times == null) {
             return false;
         }
-        course.save();
+        course.saveCourse(course.getAddCourse());
         for (Time time : times) {
             time.chosecourse_id = course.getId();
             time.save();
