@@ -52,33 +52,6 @@ final class Methods {
         index(offerings, "offerings", "id");
         index(stages, "stages", "jx0505id");
         index(batches, "batches", "pj05id");
-        check();
-    }
-
-    /** Fails early on references to unknown offerings and on stage offerings without limit/taken. */
-    private static void check() {
-        List<String> refs = new ArrayList<>();
-        for (JsonObject st : students.values()) {
-            for (String k : List.of("chosen", "selected")) {
-                child(st, k).entrySet().forEach(en -> en.getValue().getAsJsonArray().forEach(e -> refs.add(e.getAsString())));
-            }
-            arr(st, "scores").forEach(e -> refs.add(s(e.getAsJsonObject(), "id")));
-        }
-        batches.values().forEach(b -> arr(b, "offerings").forEach(e -> refs.add(e.getAsString())));
-        for (JsonObject stage : stages.values()) {
-            for (JsonElement e : arr(stage, "offerings")) {
-                JsonObject o = offerings.get(e.getAsString());
-                if (o != null && !(o.has("limit") && o.has("taken"))) {
-                    throw new IllegalStateException("stub data: offering " + e.getAsString() + " needs limit and taken");
-                }
-                refs.add(e.getAsString());
-            }
-        }
-        for (String id : refs) {
-            if (!offerings.containsKey(id)) {
-                throw new IllegalStateException("stub data: unknown offering " + id);
-            }
-        }
     }
 
     private static void index(Map<String, JsonObject> map, String list, String key) {

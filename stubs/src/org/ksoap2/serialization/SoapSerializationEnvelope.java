@@ -3,7 +3,6 @@
 package org.ksoap2.serialization;
 
 import java.io.StringReader;
-import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -31,9 +30,7 @@ public class SoapSerializationEnvelope {
                 .append("<v:Envelope xmlns:v=\"").append(ENV).append("\"><v:Header/><v:Body>")
                 .append("<n0:").append(body.getName()).append(" xmlns:n0=\"").append(body.getNamespace()).append("\">");
         for (java.util.Map.Entry<String, Object> property : body.getProperties().entrySet()) {
-            Object value = property.getValue();
-            String text = value instanceof Object[] ? Arrays.toString((Object[]) value) : String.valueOf(value);
-            xml.append('<').append(property.getKey()).append('>').append(escape(text))
+            xml.append('<').append(property.getKey()).append('>').append(escape(String.valueOf(property.getValue())))
                     .append("</").append(property.getKey()).append('>');
         }
         return xml.append("</n0:").append(body.getName()).append("></v:Body></v:Envelope>").toString();

@@ -151,11 +151,10 @@ public class DataSupport {
     }
 
     private static String sqlType(Class<?> type) {
-        if (type == int.class || type == long.class || type == short.class || type == boolean.class
-                || type == Integer.class || type == Long.class || type == Boolean.class || type == Date.class) {
+        if (type == int.class || type == long.class || type == boolean.class || type == Date.class) {
             return " INTEGER";
         }
-        if (type == double.class || type == float.class || type == Double.class || type == Float.class) {
+        if (type == double.class) {
             return " REAL";
         }
         return type == String.class ? " TEXT" : null;
@@ -168,7 +167,7 @@ public class DataSupport {
             values.put(column, ((Date) value).getTime());
         } else if (value instanceof Boolean) {
             values.put(column, (Boolean) value ? 1 : 0);
-        } else if (value instanceof Double || value instanceof Float) {
+        } else if (value instanceof Double) {
             values.put(column, ((Number) value).doubleValue());
         } else if (value instanceof Number) {
             values.put(column, ((Number) value).longValue());
@@ -178,12 +177,10 @@ public class DataSupport {
     }
 
     private static Object read(Cursor cursor, int index, Class<?> type) {
-        if (type == int.class || type == Integer.class) return cursor.getInt(index);
-        if (type == long.class || type == Long.class) return cursor.getLong(index);
-        if (type == short.class) return cursor.getShort(index);
-        if (type == boolean.class || type == Boolean.class) return cursor.getInt(index) != 0;
-        if (type == double.class || type == Double.class) return cursor.getDouble(index);
-        if (type == float.class || type == Float.class) return cursor.getFloat(index);
+        if (type == int.class) return cursor.getInt(index);
+        if (type == long.class) return cursor.getLong(index);
+        if (type == boolean.class) return cursor.getInt(index) != 0;
+        if (type == double.class) return cursor.getDouble(index);
         if (type == Date.class) return new Date(cursor.getLong(index));
         return cursor.getString(index);
     }

@@ -144,9 +144,11 @@ public class ChooseCourseTest extends AppTestBase {
         waitFor(() -> list.getState() == CourseListFragment.STATE_SEARCH);
         assertEquals(2, count());
         assertEquals("云计算技术", text(1, R.id.tv_course_name));
+        assertEquals("选课成功null", choose(0, SweetAlertDialog.SUCCESS_TYPE));
         activity.onBackPressed();
         assertEquals(CourseListFragment.STATE_ALL, list.getState());
         assertEquals(7, count());
+        assertEquals("剩余名额：24", text(0, R.id.tv_course_sy));
         search("无此教师");
         assertEquals("没有找到相关课程", answer(SweetAlertDialog.WARNING_TYPE).getTitleText());
         assertEquals(7, count());
@@ -184,6 +186,11 @@ public class ChooseCourseTest extends AppTestBase {
         openList(0);
         activity.onBackPressed();
         waitFor(() -> shown() instanceof StageFragment);
+        CircularProgressButton button = activity.findViewById(R.id.cpb_stage);
+        assertEquals("查看可选课程", button.getText().toString());
+        System.setProperty("ksoap2.endpoint", "http://127.0.0.1:1/");
+        button.performClick();
+        waitFor(() -> button.getText().toString().equals("加载失败，点击重试"));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

@@ -58,6 +58,8 @@ public class ScoresTest extends AppTestBase {
         spinner.setSelection(4);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, list.getAdapter().getCount());
+        assertTrue(activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -157,10 +158,14 @@ public class TimetableTest extends AppTestBase {
     @Test
     public void changeWeekThenTerm() {
         store("10102", "1-16");
+        pref.saveString(MyPrefence.KEY_START_DATE, new SimpleDateFormat("yyyy-MM-dd")
+                .format(System.currentTimeMillis() - 24 * 7 * 86400000L));
         MainActivity a = open();
         click(a.findViewById(R.id.fab_change));
         View v = dialog();
-        ((Spinner) v.findViewById(R.id.sp_week)).setSelection(9);
+        Spinner weeks = v.findViewById(R.id.sp_week);
+        assertEquals(19, weeks.getSelectedItemPosition());
+        weeks.setSelection(9);
         click(v.findViewById(R.id.btn_change));
         assertEquals("第10周", text(a.findViewById(R.id.tv_fragment_title)));
         assertEquals(10, pref.getInt(MyPrefence.KEY_START_WEEK));
@@ -183,6 +188,7 @@ public class TimetableTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void backgroundPicture() throws Exception {
         MainActivity a = open();
         shadowOf(a).clickMenuItem(R.id.action_background);

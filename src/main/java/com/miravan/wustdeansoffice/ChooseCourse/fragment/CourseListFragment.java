@@ -210,14 +210,24 @@ public class CourseListFragment extends BaseFragment {
         if (requestCode == REQUEST_SEARCH) {
             searchCourse(SearchDialog.getName(data), SearchDialog.getTea(data), SearchDialog.getTime(data));
         } else if (requestCode == REQUEST_COURSE_INFO) {
-            // The course was chosen: one seat fewer, one student more, and chosen by this student.
+            // The course was chosen: one seat fewer, one student more, and chosen by this student,
+            // in the whole list too when it was chosen from a search result.
             int pos = CourseInfoDialog.getPos(data);
-            Course course = mCourseList.get(pos);
-            course.setSyrs(course.getSyrs() - 1);
-            course.setXkrs(course.getXkrs() + 1);
-            course.setXkbj("1");
+            Course chosen = mCourseList.get(pos);
+            for (Course course : mTempCourseList) {
+                if (course != chosen && course.getJx0504id().equals(chosen.getJx0504id())) {
+                    takeSeat(course);
+                }
+            }
+            takeSeat(chosen);
             mAdapter.notifyItemChanged(pos);
         }
+    }
+
+    private void takeSeat(Course course) {
+        course.setSyrs(course.getSyrs() - 1);
+        course.setXkrs(course.getXkrs() + 1);
+        course.setXkbj("1");
     }
 
     /**

@@ -33,7 +33,8 @@ class MyBottomDialog$ChoseCourseViewHolder$2$2 implements SweetAlertDialog.OnSwe
     public void onClick(SweetAlertDialog sweetAlertDialog) {
         Context context = MyBottomDialog.access$200(this$2.val$this$0);
         sweetAlertDialog.setTitleText(context.getString(R.string.choose_withdrawing));
-        sweetAlertDialog.setContentText(null);
+        sweetAlertDialog.showContentText(false);
+        sweetAlertDialog.setConfirmText(context.getString(R.string.ok));
         sweetAlertDialog.showCancelButton(false);
         sweetAlertDialog.changeAlertType(SweetAlertDialog.PROGRESS_TYPE);
         String xh = MyPrefence.getInstance(context).getString(MyPrefence.KEY_STUDENT_ID);

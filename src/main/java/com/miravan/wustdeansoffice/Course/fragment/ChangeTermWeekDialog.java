@@ -102,7 +102,7 @@ public class ChangeTermWeekDialog extends DialogFragment {
             weeks.add(getString(R.string.week_timetable, i));
         }
         mWeekSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, weeks));
-        mWeekSpinner.setSelection(currentWeek - 1);
+        mWeekSpinner.setSelection(Math.min(Math.max(currentWeek, 1), weeks.size()) - 1);
         btnWithText.setOnClickListener(new ChangeTermWeekDialog$1(this, currentTerm, currentWeek));
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.change_term_week_timetable)

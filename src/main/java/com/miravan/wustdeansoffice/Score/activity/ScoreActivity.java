@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 
 import com.ali.fixHelper;
 import com.miravan.wustdeansoffice.R;
@@ -70,5 +71,14 @@ public class ScoreActivity extends BaseActivity {
         String xh = MyPrefence.getInstance(this).getString(MyPrefence.KEY_STUDENT_ID);
         Observable.create(new ScoreActivity$2(this, xh)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new ScoreActivity$1(this, dialog));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(menuItem);
     }
 }
