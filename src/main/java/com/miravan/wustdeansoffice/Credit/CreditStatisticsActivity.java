@@ -58,7 +58,7 @@ public class CreditStatisticsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_credit_statistics);
-        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.credit_title);
+        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.credit_statistics);
         mTextView = (TextView) findViewById(R.id.tv_credit_summary);
         mCredits = new ArrayList<>();
         creditrecyclerview = (RecyclerView) findViewById(R.id.creditrecyclerview);

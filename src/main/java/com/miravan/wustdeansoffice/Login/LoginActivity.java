@@ -64,7 +64,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 String stuId = etusername.getText().toString().trim();
                 String pwd = etpassword.getText().toString();
                 MySweetAlertDialog dialog = new MySweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-                dialog.setTitleText(getString(R.string.logging_in));
+                dialog.setTitleText(getString(R.string.login_logging_in));
                 dialog.show();
                 Observable.create(new LoginActivity$2(this, stuId, pwd))
                         .subscribeOn(Schedulers.io())

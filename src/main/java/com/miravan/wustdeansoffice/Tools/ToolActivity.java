@@ -55,7 +55,7 @@ public class ToolActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tool);
-        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tools_title);
+        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tools);
         mLGradualBGView = (LGradualBGView) findViewById(R.id.lg_bg);
         mRecyclerView = (RecyclerView) findViewById(R.id.rv_tool);
         mToolList = new ArrayList<>();

@@ -48,7 +48,7 @@ public class ChoseCourseDetailDialog extends DialogFragment {
     }
 
     private void setText(TextView view, String content) {
-        view.setText(TextUtils.isEmpty(content) ? getString(R.string.none_timetable) : content);
+        view.setText(TextUtils.isEmpty(content) ? getString(R.string.detail_none) : content);
     }
 
     @NonNull

@@ -22,7 +22,7 @@ class CourseListFragment$5 implements View.OnClickListener {
         CourseListFragment.access$300(this$0).collapse();
         new MySweetAlertDialog(this$0.getActivity(), SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(this$0.getString(R.string.choose_back_all))
-                .setCancelText(this$0.getString(R.string.choose_cancel))
+                .setCancelText(this$0.getString(R.string.cancel))
                 .setConfirmClickListener(new CourseListFragment$5$1(this))
                 .showCancelButton(true)
                 .show();

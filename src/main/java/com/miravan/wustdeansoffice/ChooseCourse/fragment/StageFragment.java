@@ -110,7 +110,7 @@ public class StageFragment extends BaseFragment {
 
     private void initeView(View view) {
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        initToolbar(toolbar, R.string.choose_title);
+        initToolbar(toolbar, R.string.course_selection);
         toolbar.setNavigationOnClickListener(new StageFragment$1(this));
         Spinner spinner = (Spinner) view.findViewById(R.id.sp_stage);
         spinner.setAdapter(new MyAdapter(getActivity(), mStageList));

@@ -48,7 +48,7 @@ class MainActivity$10 implements Observer {
         }
         MainActivity.access$300(this$0).saveInt(MyPrefence.KEY_IS_LOAD_COURSE, 1);
         this$0.refershCourse();
-        val$dialog.setTitleText(this$0.getString(R.string.course_loaded_timetable))
+        val$dialog.setTitleText(this$0.getString(R.string.timetable_course_loaded))
                 .setConfirmText(this$0.getString(R.string.ok))
                 .setConfirmClickListener(new MainActivity$10$2(this))
                 .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);

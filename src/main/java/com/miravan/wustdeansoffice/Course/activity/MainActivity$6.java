@@ -26,8 +26,8 @@ class MainActivity$6 implements View.OnClickListener {
     public void onClick(View view) {
         MainActivity.access$500(this$0).collapse();
         new MySweetAlertDialog(this$0, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(this$0.getString(R.string.reload_ask_timetable))
-                .setCancelText(this$0.getString(R.string.cancel_timetable))
+                .setTitleText(this$0.getString(R.string.timetable_reload_ask))
+                .setCancelText(this$0.getString(R.string.cancel))
                 .setConfirmText(this$0.getString(R.string.ok))
                 .setConfirmClickListener(new MainActivity$13(this$0))
                 .show();

@@ -31,10 +31,10 @@ class MainActivity$8 implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         new MySweetAlertDialog(this$0, SweetAlertDialog.WARNING_TYPE)
-                .setTitleText(this$0.getString(R.string.delete_course_timetable))
+                .setTitleText(this$0.getString(R.string.timetable_delete_course))
                 .setContentText(val$course.getKcmc())
-                .setCancelText(this$0.getString(R.string.cancel_timetable))
-                .setConfirmText(this$0.getString(R.string.delete_timetable))
+                .setCancelText(this$0.getString(R.string.cancel))
+                .setConfirmText(this$0.getString(R.string.delete))
                 .setConfirmClickListener(new MainActivity$8$1(this))
                 .show();
         return true;

@@ -202,8 +202,8 @@ public class MainActivity extends BaseActivity {
 
     private List<String> getData() {
         List<String> weeks = new ArrayList<>();
-        for (int i = 1; i <= getResources().getInteger(R.integer.weeks_timetable); i++) {
-            weeks.add(getString(R.string.week_timetable, i));
+        for (int i = 1; i <= getResources().getInteger(R.integer.timetable_weeks); i++) {
+            weeks.add(getString(R.string.timetable_week, i));
         }
         return weeks;
     }
@@ -253,8 +253,8 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.tv_logout:
                 new MySweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
-                        .setTitleText(getString(R.string.logout_ask_timetable))
-                        .setCancelText(getString(R.string.cancel_timetable))
+                        .setTitleText(getString(R.string.timetable_logout_ask))
+                        .setCancelText(getString(R.string.cancel))
                         .setConfirmText(getString(R.string.ok))
                         .setConfirmClickListener(new MainActivity$12(this))
                         .show();
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openAlbum();
         } else {
-            Toast.makeText(this, R.string.permission_denied_timetable, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.timetable_permission_denied, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity {
      */
     private void loadCourse() {
         MySweetAlertDialog dialog = new MySweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
-        dialog.setTitleText(getString(R.string.loading_course_timetable));
+        dialog.setTitleText(getString(R.string.timetable_loading_course));
         dialog.show();
         Observable.create(new MainActivity$11(this, mMyPrefence.getString(MyPrefence.KEY_STUDENT_ID)))
                 .subscribeOn(Schedulers.io())
@@ -391,7 +391,7 @@ public class MainActivity extends BaseActivity {
      */
     private void showCourse(int i) {
         week = i;
-        mWeekTextView.setText(getString(i == mCurrentZc ? R.string.week_timetable : R.string.week_other_timetable, i));
+        mWeekTextView.setText(getString(i == mCurrentZc ? R.string.timetable_week : R.string.timetable_week_other, i));
         for (int j = 0; j < 7; j++) {
             weekPanels[j].removeAllViews();
             initWeekPanel(weekPanels[j], mCourseData.get(j));
@@ -414,10 +414,10 @@ public class MainActivity extends BaseActivity {
                     LinearLayout.LayoutParams.MATCH_PARENT, time.getStep() * itemHeight - marTop);
             params.setMargins(marLeft, (time.getStart() - 1 - end) * itemHeight + marTop, marLeft, 0);
             courseTV.setLayoutParams(params);
-            courseTV.setText(getString(R.string.course_block_timetable, time.getCourse().getKcmc(), time.getRoom()));
+            courseTV.setText(getString(R.string.timetable_course_block, time.getCourse().getKcmc(), time.getRoom()));
             courseTV.setTextSize(12);
             courseTV.setTextColor(Color.WHITE);
-            courseTV.setBackgroundColor(ContextCompat.getColor(this, R.color.course_timetable));
+            courseTV.setBackgroundColor(ContextCompat.getColor(this, R.color.timetableCourse));
             setCourseOnClickListener(courseTV, time.getCourse());
             longClickDelete(courseTV, time.getCourse());
             ll.addView(courseTV);
@@ -451,7 +451,7 @@ public class MainActivity extends BaseActivity {
         itemHeight = (int) (56 * density);
         marLeft = marTop = (int) density;
         LinearLayout days = (LinearLayout) findViewById(R.id.ll_days);
-        for (String day : getResources().getStringArray(R.array.days_timetable)) {
+        for (String day : getResources().getStringArray(R.array.timetable_days)) {
             TextView dayTV = new TextView(this);
             dayTV.setText(day);
             dayTV.setGravity(Gravity.CENTER);

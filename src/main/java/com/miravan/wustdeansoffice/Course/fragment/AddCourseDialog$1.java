@@ -34,7 +34,7 @@ class AddCourseDialog$1 implements View.OnClickListener {
         course.setKkzc(AddCourseDialog.access$400(this$0).getText() + "-" + AddCourseDialog.access$500(this$0).getText());
         course.setAddCourse(ChoseCourse.IS_ADD);
         if (!Time.saveCourse(course)) {
-            Toast.makeText(this$0.getActivity(), R.string.bad_time_timetable, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.getActivity(), R.string.timetable_bad_time, Toast.LENGTH_SHORT).show();
             return;
         }
         ((MainActivity) this$0.getActivity()).refershCourse();

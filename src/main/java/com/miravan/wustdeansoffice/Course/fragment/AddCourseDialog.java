@@ -94,7 +94,7 @@ public class AddCourseDialog extends DialogFragment {
         btnWithText = (CircularProgressButton) view.findViewById(R.id.btn_add);
         btnWithText.setOnClickListener(new AddCourseDialog$1(this));
         return new AlertDialog.Builder(getActivity())
-                .setTitle(R.string.add_course_timetable)
+                .setTitle(R.string.timetable_add_course)
                 .setView(view)
                 .create();
     }

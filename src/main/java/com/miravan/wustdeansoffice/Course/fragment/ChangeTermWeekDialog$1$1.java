@@ -75,7 +75,7 @@ class ChangeTermWeekDialog$1$1 implements Observer {
         ChangeTermWeekDialog.access$300(this$1.this$0).saveString(MyPrefence.KEY_CURRENT_TERM, val$term);
         ChangeTermWeekDialog.access$200(this$1.this$0, Integer.parseInt(val$week));
         ((MainActivity) this$1.this$0.getActivity()).afterChangeTerm();
-        val$dialog.setTitleText(this$1.this$0.getString(R.string.term_changed_timetable))
+        val$dialog.setTitleText(this$1.this$0.getString(R.string.timetable_term_changed))
                 .setConfirmText(this$1.this$0.getString(R.string.ok))
                 .setConfirmClickListener(new ChangeTermWeekDialog$1$1$2(this))
                 .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);

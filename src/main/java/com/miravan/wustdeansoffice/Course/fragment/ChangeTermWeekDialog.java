@@ -98,14 +98,14 @@ public class ChangeTermWeekDialog extends DialogFragment {
         mTermSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, terms));
         mTermSpinner.setSelection(Arrays.asList(terms).indexOf(currentTerm));
         List<String> weeks = new ArrayList<>();
-        for (int i = 1; i <= getResources().getInteger(R.integer.weeks_timetable); i++) {
-            weeks.add(getString(R.string.week_timetable, i));
+        for (int i = 1; i <= getResources().getInteger(R.integer.timetable_weeks); i++) {
+            weeks.add(getString(R.string.timetable_week, i));
         }
         mWeekSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, weeks));
         mWeekSpinner.setSelection(currentWeek - 1);
         btnWithText.setOnClickListener(new ChangeTermWeekDialog$1(this, currentTerm, currentWeek));
         return new AlertDialog.Builder(getActivity())
-                .setTitle(R.string.change_term_week_timetable)
+                .setTitle(R.string.timetable_change_term_week)
                 .setView(view)
                 .create();
     }

@@ -134,9 +134,9 @@ public class EvaCourseListFragment extends BaseFragment implements AdapterView.O
         @Override
         protected void onBindDataToView(SolidCommonViewHolder holder, EvaCourse bean) {
             holder.setText(android.R.id.text1, bean.getKcmc());
-            holder.setText(android.R.id.text2, getString(R.string.eva_course, bean.getSkjs(), bean.getKcxz(),
-                    getString("1".equals(bean.getIskpj()) ? R.string.eva_done : R.string.eva_undone),
-                    getString("1".equals(bean.getIssubmit()) ? R.string.eva_submitted : R.string.eva_unsubmitted),
+            holder.setText(android.R.id.text2, getString(R.string.evaluate_course, bean.getSkjs(), bean.getKcxz(),
+                    getString("1".equals(bean.getIskpj()) ? R.string.evaluate_done : R.string.evaluate_undone),
+                    getString("1".equals(bean.getIssubmit()) ? R.string.evaluate_submitted : R.string.evaluate_unsubmitted),
                     bean.getZpf()));
         }
     }

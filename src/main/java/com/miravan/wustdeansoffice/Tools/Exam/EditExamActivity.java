@@ -112,7 +112,7 @@ public class EditExamActivity extends BaseActivity {
                 .setTitleText(getString(R.string.tools_quit_ask))
                 .setConfirmText(getString(R.string.tools_quit))
                 .setConfirmClickListener(new EditExamActivity$1(this))
-                .setCancelText(getString(R.string.tools_cancel))
+                .setCancelText(getString(R.string.cancel))
                 .setCancelClickListener(new EditExamActivity$2(this))
                 .show();
     }

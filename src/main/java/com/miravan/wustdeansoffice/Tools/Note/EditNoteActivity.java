@@ -222,7 +222,7 @@ public class EditNoteActivity extends BaseActivity {
                 .setTitleText(getString(R.string.tools_quit_ask))
                 .setConfirmText(getString(R.string.tools_quit))
                 .setConfirmClickListener(new EditNoteActivity$2(this))
-                .setCancelText(getString(R.string.tools_cancel))
+                .setCancelText(getString(R.string.cancel))
                 .setCancelClickListener(new EditNoteActivity$3(this))
                 .show();
     }

@@ -33,9 +33,9 @@ class NoteActivity$2$2
     NoteActivity activity = this$1.this$0;
     new MySweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE)
         .setTitleText(activity.getString(R.string.tools_note_delete_ask))
-        .setConfirmText(activity.getString(R.string.tools_delete))
+        .setConfirmText(activity.getString(R.string.delete))
         .setConfirmClickListener(new NoteActivity$2$2$1(this))
-        .setCancelText(activity.getString(R.string.tools_cancel))
+        .setCancelText(activity.getString(R.string.cancel))
         .setCancelClickListener(new NoteActivity$2$2$2(this))
         .show();
     return true;
