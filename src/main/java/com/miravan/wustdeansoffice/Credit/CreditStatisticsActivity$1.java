@@ -45,7 +45,6 @@ class CreditStatisticsActivity$1 implements Observer {
     public void onError(Throwable throwable) {
         val$dialog.setTitleText(this$0.getString(R.string.network_error));
         val$dialog.setContentText(throwable.getMessage());
-        val$dialog.setConfirmText(this$0.getString(R.string.ok));
         val$dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
     }
 

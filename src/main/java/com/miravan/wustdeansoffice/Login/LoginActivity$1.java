@@ -62,7 +62,6 @@ class LoginActivity$1 implements Observer<String> {
     private void showError(String message) {
         val$dialog.setTitleText(this$0.getString(R.string.login_failed))
                 .setContentText(message)
-                .setConfirmText(this$0.getString(R.string.ok))
                 .setConfirmClickListener(new LoginActivity$1$1(this))
                 .changeAlertType(SweetAlertDialog.ERROR_TYPE);
     }

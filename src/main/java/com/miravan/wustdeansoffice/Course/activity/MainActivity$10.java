@@ -49,7 +49,6 @@ class MainActivity$10 implements Observer {
         MainActivity.access$300(this$0).saveInt(MyPrefence.KEY_IS_LOAD_COURSE, 1);
         this$0.refershCourse();
         val$dialog.setTitleText(this$0.getString(R.string.timetable_course_loaded))
-                .setConfirmText(this$0.getString(R.string.ok))
                 .setConfirmClickListener(new MainActivity$10$2(this))
                 .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
     }
@@ -58,7 +57,6 @@ class MainActivity$10 implements Observer {
     public void onError(Throwable e) {
         val$dialog.setTitleText(this$0.getString(R.string.network_error))
                 .setContentText(e.getMessage())
-                .setConfirmText(this$0.getString(R.string.ok))
                 .setConfirmClickListener(new MainActivity$10$2(this))
                 .changeAlertType(SweetAlertDialog.ERROR_TYPE);
     }

@@ -28,7 +28,6 @@ class MainActivity$6 implements View.OnClickListener {
         new MySweetAlertDialog(this$0, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(this$0.getString(R.string.timetable_reload_ask))
                 .setCancelText(this$0.getString(R.string.cancel))
-                .setConfirmText(this$0.getString(R.string.ok))
                 .setConfirmClickListener(new MainActivity$13(this$0))
                 .show();
     }

@@ -255,7 +255,6 @@ public class MainActivity extends BaseActivity {
                 new MySweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(getString(R.string.timetable_logout_ask))
                         .setCancelText(getString(R.string.cancel))
-                        .setConfirmText(getString(R.string.ok))
                         .setConfirmClickListener(new MainActivity$12(this))
                         .show();
                 break;

@@ -55,7 +55,6 @@ class ChangeTermWeekDialog$1$1 implements Observer {
     public void onError(Throwable throwable) {
         val$dialog.setTitleText(this$1.this$0.getString(R.string.network_error))
                 .setContentText(throwable.getMessage())
-                .setConfirmText(this$1.this$0.getString(R.string.ok))
                 .setConfirmClickListener(new ChangeTermWeekDialog$1$1$2(this))
                 .changeAlertType(SweetAlertDialog.ERROR_TYPE);
     }
@@ -76,7 +75,6 @@ class ChangeTermWeekDialog$1$1 implements Observer {
         ChangeTermWeekDialog.access$200(this$1.this$0, Integer.parseInt(val$week));
         ((MainActivity) this$1.this$0.getActivity()).afterChangeTerm();
         val$dialog.setTitleText(this$1.this$0.getString(R.string.timetable_term_changed))
-                .setConfirmText(this$1.this$0.getString(R.string.ok))
                 .setConfirmClickListener(new ChangeTermWeekDialog$1$1$2(this))
                 .changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
     }

@@ -43,7 +43,6 @@ class ScoreActivity$1 implements Observer<String> {
     public void onError(Throwable e) {
         val$dialog.setTitleText(this$0.getString(R.string.network_error));
         val$dialog.setContentText(e.getMessage());
-        val$dialog.setConfirmText(this$0.getString(R.string.ok));
         val$dialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
     }
     /**
