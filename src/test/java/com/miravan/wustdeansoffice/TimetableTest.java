@@ -153,6 +153,8 @@ public class TimetableTest extends AppTestBase {
         click(v.findViewById(R.id.btn_add));
         assertEquals(2, findAll(Time.class).size());
         assertEquals("新课\n@B2", text(day(a, 2).getChildAt(0)));
+        new ChoseCourse().saveCourse(ChoseCourse.IS_ADD);
+        assertEquals(ChoseCourse.IS_ADD, findAll(ChoseCourse.class).get(2).getAddCourse());
     }
 
     @Test

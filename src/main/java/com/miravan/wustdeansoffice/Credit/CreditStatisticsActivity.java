@@ -91,17 +91,18 @@ public class CreditStatisticsActivity extends BaseActivity {
         return super.onOptionsItemSelected(menuItem);
     }
 
+    // Registers the hot-fix implementations of CreditAdater's native methods: an inner class may
+    // hold no static block.
+    static {
+        fixHelper.fixfunc(new int[]{6499, 6500, 6501, 6502, 6503, 6504});
+    }
+
     /**
      * Non-static inner class, so each adapter keeps its activity reachable.
      */
     private class CreditAdater extends RecyclerView.Adapter {
 
         private List<Credit> mCredits;
-
-        // Registers the hot-fix implementations of this class's native methods.
-        static {
-            fixHelper.fixfunc(new int[]{6499, 6500, 6501, 6502, 6503, 6504});
-        }
 
         /**
          * Stores the given list without copying; later changes to it show only after the adapter
@@ -144,6 +145,10 @@ public class CreditStatisticsActivity extends BaseActivity {
         }
     }
 
+    // Registers the hot-fix implementations of CreditViewHolder's native methods.
+    static {
+        fixHelper.fixfunc(new int[]{1106, 1107});
+    }
 
     private class CreditViewHolder extends RecyclerView.ViewHolder {
         private TextView notget;
@@ -151,11 +156,6 @@ public class CreditStatisticsActivity extends BaseActivity {
         private TextView needget;
 
         private View v;
-
-        // Registers the hot-fix implementations of this class's native methods.
-        static {
-            fixHelper.fixfunc(new int[]{1106, 1107});
-        }
 
         public CreditViewHolder(View itemView) {
             // RecyclerView.ViewHolder rejects a null itemView with IllegalArgumentException.

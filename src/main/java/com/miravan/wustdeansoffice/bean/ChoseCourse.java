@@ -33,6 +33,7 @@ public class ChoseCourse extends DataSupport implements Serializable, Parcelable
     private List<Time> timeList;
 
     public void saveCourse(int isAdd) {
+        this.addCourse = isAdd;
         super.save();
     }
 

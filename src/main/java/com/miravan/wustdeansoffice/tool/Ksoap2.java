@@ -274,7 +274,7 @@ public class Ksoap2
                                   String ydrs, String sdrs, String qkl, String cdrs, String cdfz,
                                   String val, String pj09id, String[] pj03id, String[] jynr, String tjfs) throws IOException, XmlPullParserException
     {
-        String methodName = "getpj0601";
+        String methodName = "savexspj";
         SoapObject soapObject = new SoapObject(nameSpace, methodName);
         soapObject.addProperty("in0", xh);
         soapObject.addProperty("in1", jg0101id);

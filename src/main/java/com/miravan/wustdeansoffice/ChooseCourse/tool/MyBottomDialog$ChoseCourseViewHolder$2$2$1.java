@@ -55,7 +55,7 @@ class MyBottomDialog$ChoseCourseViewHolder$2$2$1 implements Observer<String> {
             val$loadingDialog.changeAlertType(SweetAlertDialog.ERROR_TYPE);
             return;
         }
-        MyBottomDialog.access$700(dialog).remove(MyBottomDialog.ChoseCourseViewHolder.access$100(this$3.this$2.this$1));
+        MyBottomDialog.access$700(dialog).remove(MyBottomDialog.access$900(this$3.this$2.this$1));
         // The positions after the row move up: every row is bound again.
         ((RecyclerView.Adapter) MyBottomDialog.access$400(dialog)).notifyDataSetChanged();
         val$loadingDialog.setTitleText(reply.get("msg").getAsString());

@@ -26,7 +26,7 @@ class MyBottomDialog$ChoseCourseViewHolder$2$2$2 implements Observable.OnSubscri
     @Override
     public void call(Subscriber<? super String> sub) {
         try {
-            String jx0501id = MyBottomDialog.ChoseCourseViewHolder.access$000(this$3.this$2.this$1).getJx0501id();
+            String jx0501id = MyBottomDialog.access$800(this$3.this$2.this$1).getJx0501id();
             sub.onNext(Ksoap2.BackCourse(jx0501id, val$xh, MyBottomDialog.access$500(this$3.this$2.val$this$0)));
             sub.onCompleted();
         } catch (Exception e) {

@@ -33,7 +33,7 @@ class MyBottomDialog$ChoseCourseViewHolder$2 implements View.OnClickListener {
         Context context = MyBottomDialog.access$200(val$this$0);
         new MySweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText(context.getString(R.string.choose_withdraw_ask))
-                .setContentText(MyBottomDialog.ChoseCourseViewHolder.access$000(this$1).getKcmc())
+                .setContentText(MyBottomDialog.access$800(this$1).getKcmc())
                 .setCancelText(context.getString(R.string.cancel))
                 .setConfirmText(context.getString(R.string.choose_withdraw))
                 .setCancelClickListener(new MyBottomDialog$ChoseCourseViewHolder$2$1(this))

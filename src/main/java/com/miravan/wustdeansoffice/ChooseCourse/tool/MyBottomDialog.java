@@ -138,6 +138,19 @@ public class MyBottomDialog extends BaseBottomDialog {
         return mContext.getResources().getDisplayMetrics().heightPixels / 2;
     }
 
+    // ChoseCourseViewHolder's ids: an inner class may hold no static block or method.
+    static {
+        fixHelper.fixfunc(new int[]{583, 584, 585});
+    }
+
+    static ChoseCourse access$800(ChoseCourseViewHolder holder) {
+        return holder.mCourse;
+    }
+
+    static int access$900(ChoseCourseViewHolder holder) {
+        return holder.mPosition;
+    }
+
     /**
      * Not static, so each holder keeps a reference to its enclosing dialog.
      */
@@ -146,18 +159,6 @@ public class MyBottomDialog extends BaseBottomDialog {
         private ChoseCourse mCourse;
         private TextView kcmc, kcsj, teacher,
                 kcsx, xf, xkjd, back, detail;
-
-        static {
-            fixHelper.fixfunc(new int[]{583, 584, 585});
-        }
-
-        static ChoseCourse access$000(ChoseCourseViewHolder holder) {
-            return holder.mCourse;
-        }
-
-        static int access$100(ChoseCourseViewHolder holder) {
-            return holder.mPosition;
-        }
 
         public ChoseCourseViewHolder(View itemView) {
             super(itemView);
@@ -195,6 +196,11 @@ public class MyBottomDialog extends BaseBottomDialog {
         }
     }
 
+    // ChoseCourseAdapter's ids.
+    static {
+        fixHelper.fixfunc(new int[]{1635, 1636, 1637, 1638, 1639, 1640});
+    }
+
     /**
      * Keeps the list it is given by reference, separately from the dialog's own mChoseCourseList
      * field.
@@ -202,10 +208,6 @@ public class MyBottomDialog extends BaseBottomDialog {
     private class ChoseCourseAdapter extends RecyclerView.Adapter<ChoseCourseViewHolder> {
 
         private List<ChoseCourse> mChoseCourseList;
-
-        static {
-            fixHelper.fixfunc(new int[]{1635, 1636, 1637, 1638, 1639, 1640});
-        }
 
         ChoseCourseAdapter(List<ChoseCourse> courseList) {
             mChoseCourseList = courseList;
