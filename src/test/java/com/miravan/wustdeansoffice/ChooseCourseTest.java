@@ -107,7 +107,7 @@ public class ChooseCourseTest extends AppTestBase {
         System.setProperty("ksoap2.endpoint", "http://127.0.0.1:1/");
         CircularProgressButton button = activity.findViewById(R.id.cpb_stage);
         button.performClick();
-        waitFor(() -> button.getProgress() == -1);
+        waitFor(() -> button.getProgress() == CircularProgressButton.ERROR_STATE_PROGRESS);
         System.setProperty("ksoap2.endpoint", endpoint);
         button.performClick();
         waitFor(() -> shown() instanceof CourseListFragment);

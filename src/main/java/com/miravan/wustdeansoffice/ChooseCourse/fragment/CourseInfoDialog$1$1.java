@@ -6,6 +6,7 @@ import android.content.Intent;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ali.fixHelper;
+import com.dd.CircularProgressButton;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.miravan.wustdeansoffice.R;
@@ -37,7 +38,7 @@ class CourseInfoDialog$1$1
   public void onError(Throwable e) {
     CourseInfoDialog dialog = this$1.this$0;
     CourseInfoDialog.access$002(dialog, CourseInfoDialog.access$300()); // ERROR
-    CourseInfoDialog.access$100(dialog).setProgress(-1);
+    CourseInfoDialog.access$100(dialog).setProgress(CircularProgressButton.ERROR_STATE_PROGRESS);
     new MySweetAlertDialog(dialog.getActivity(), SweetAlertDialog.ERROR_TYPE)
         .setTitleText(dialog.getString(R.string.network_error))
         .setConfirmClickListener(new CourseInfoDialog$1$1$3(this))
@@ -54,7 +55,7 @@ class CourseInfoDialog$1$1
     String msg = reply.get("msg").getAsString();
     if ("1".equals(reply.get("flag").getAsString())) {
       CourseInfoDialog.access$002(dialog, CourseInfoDialog.access$400()); // COMPLETE
-      CourseInfoDialog.access$100(dialog).setProgress(100);
+      CourseInfoDialog.access$100(dialog).setProgress(CircularProgressButton.SUCCESS_STATE_PROGRESS);
       Intent data = new Intent();
       data.putExtra(CourseInfoDialog.access$800(), dialog.getArguments().getInt(CourseInfoDialog.access$900()));
       dialog.getTargetFragment().onActivityResult(dialog.getTargetRequestCode(), Activity.RESULT_OK, data);
@@ -64,7 +65,7 @@ class CourseInfoDialog$1$1
           .show();
     } else {
       CourseInfoDialog.access$002(dialog, CourseInfoDialog.access$300()); // ERROR
-      CourseInfoDialog.access$100(dialog).setProgress(-1);
+      CourseInfoDialog.access$100(dialog).setProgress(CircularProgressButton.ERROR_STATE_PROGRESS);
       new MySweetAlertDialog(dialog.getActivity(), SweetAlertDialog.ERROR_TYPE)
           .setTitleText(dialog.getString(R.string.choose_fail))
           .setContentText(msg)

@@ -32,13 +32,13 @@ class CourseInfoDialog$1
     CircularProgressButton button = CourseInfoDialog.access$100(this$0);
     if (state == CourseInfoDialog.access$300()) {
       // ERROR: the button goes back through idle to the progress shown below.
-      button.setProgress(0);
+      button.setProgress(CircularProgressButton.IDLE_STATE_PROGRESS);
     } else if (state != CourseInfoDialog.access$500()) {
       // LOADING or COMPLETE: nothing to send.
       return;
     }
     CourseInfoDialog.access$002(this$0, CourseInfoDialog.access$200()); // LOADING
-    button.setProgress(50);
+    button.setProgress(CircularProgressButton.INDETERMINATE_STATE_PROGRESS);
     String xh = MyPrefence.getInstance(v.getContext()).getString(MyPrefence.KEY_STUDENT_ID);
     Observable.create(new CourseInfoDialog$1$2(this, xh))
         .subscribeOn(Schedulers.io())

@@ -1,6 +1,7 @@
 package com.miravan.wustdeansoffice.ChooseCourse.fragment;
 
 import com.ali.fixHelper;
+import com.dd.CircularProgressButton;
 import com.miravan.wustdeansoffice.ChooseCourse.activity.ChooseCourseActivity;
 import com.miravan.wustdeansoffice.bean.Stage;
 
@@ -27,7 +28,7 @@ class StageFragment$2$1 implements Observer {
     @Override
     public void onError(Throwable throwable) {
         StageFragment.access$002(this$1.this$0, StageFragment.access$400()); // ERROR
-        StageFragment.access$100(this$1.this$0).setProgress(-1);
+        StageFragment.access$100(this$1.this$0).setProgress(CircularProgressButton.ERROR_STATE_PROGRESS);
     }
 
     @Override
@@ -39,7 +40,7 @@ class StageFragment$2$1 implements Observer {
     public void onNext(String s) {
         StageFragment fragment = this$1.this$0;
         StageFragment.access$002(fragment, StageFragment.access$300()); // COMPLETE
-        StageFragment.access$100(fragment).setProgress(100);
+        StageFragment.access$100(fragment).setProgress(CircularProgressButton.SUCCESS_STATE_PROGRESS);
         ((ChooseCourseActivity) fragment.getActivity()).showCourseList(s, (Stage) this$1.val$spinner.getSelectedItem());
     }
 }

@@ -28,10 +28,10 @@ class StageFragment$2 implements View.OnClickListener {
         CircularProgressButton button = StageFragment.access$100(this$0);
         if (StageFragment.access$000(this$0) == StageFragment.access$400()) {
             // ERROR: the button goes back through idle to the progress shown below.
-            button.setProgress(0);
+            button.setProgress(CircularProgressButton.IDLE_STATE_PROGRESS);
         }
         StageFragment.access$002(this$0, StageFragment.access$200()); // UP_LOAD
-        button.setProgress(50);
+        button.setProgress(CircularProgressButton.INDETERMINATE_STATE_PROGRESS);
         Stage stage = (Stage) val$spinner.getSelectedItem();
         String xh = MyPrefence.getInstance(v.getContext()).getString(MyPrefence.KEY_STUDENT_ID);
         Observable.create(new StageFragment$2$2(this, xh, stage))

@@ -22,6 +22,6 @@ class MainActivity$4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity.access$500(this$0).collapse();
-        AddCourseDialog.newInstance().show(this$0.getSupportFragmentManager(), "DIALOG_ADD_COURSE");
+        AddCourseDialog.newInstance().show(this$0.getSupportFragmentManager(), MainActivity.access$600());
     }
 }

@@ -22,6 +22,6 @@ class MainActivity$5 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MainActivity.access$500(this$0).collapse();
-        ChangeTermWeekDialog.newInstance().show(this$0.getSupportFragmentManager(), "DIALOG_CHANGE");
+        ChangeTermWeekDialog.newInstance().show(this$0.getSupportFragmentManager(), MainActivity.access$700());
     }
 }

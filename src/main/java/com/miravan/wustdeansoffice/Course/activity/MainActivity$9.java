@@ -25,6 +25,6 @@ class MainActivity$9 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ChoseCourseDetailDialog.newInstance(val$course).show(this$0.getSupportFragmentManager(), "DIALOG_COURSE");
+        ChoseCourseDetailDialog.newInstance(val$course).show(this$0.getSupportFragmentManager(), MainActivity.access$800());
     }
 }

@@ -136,6 +136,18 @@ public class MainActivity extends BaseActivity {
         return activity.mMenuMultipleActions;
     }
 
+    static String access$600() {
+        return DIALOG_ADD_COURSE;
+    }
+
+    static String access$700() {
+        return DIALOG_CHANGE;
+    }
+
+    static String access$800() {
+        return DIALOG_COURSE;
+    }
+
 
     /**
      * Adds no extras or flags. Starting from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK,

@@ -22,8 +22,7 @@ class EditNoteActivity$1
   
   @Override
   public void onClick(View view) {
-    // 0x147 is EditNoteActivity.STATE_EDIT
-    EditNoteActivity.access$002(this$0, 0x147);
+    EditNoteActivity.access$002(this$0, EditNoteActivity.access$700());
     EditNoteActivity.access$100(this$0).setVisibility(View.GONE);
     EditNoteActivity.access$200(this$0).setFocusableInTouchMode(true);
     this$0.invalidateOptionsMenu();

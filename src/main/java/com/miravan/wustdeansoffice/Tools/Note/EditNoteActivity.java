@@ -104,6 +104,10 @@ public class EditNoteActivity extends BaseActivity {
         activity.showCourseDialog();
     }
 
+    static int access$700() {
+        return STATE_EDIT;
+    }
+
     /**
      * Use with startActivityForResult when the caller wants the edited note back; start asks for
      * no result.

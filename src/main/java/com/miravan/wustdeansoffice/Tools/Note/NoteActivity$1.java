@@ -23,7 +23,6 @@ class NoteActivity$1
   
   @Override
   public void onClick(View view) {
-    // 0x2ba is NoteActivity.REQUEST_ADD
-    this$0.startActivityForResult(EditNoteActivity.newIntent(this$0, new Note()), 0x2ba);
+    this$0.startActivityForResult(EditNoteActivity.newIntent(this$0, new Note()), NoteActivity.access$300());
   }
 }

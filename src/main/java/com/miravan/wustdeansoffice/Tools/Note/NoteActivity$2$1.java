@@ -25,7 +25,6 @@ class NoteActivity$2$1
   
   @Override
   public void onClick(View view) {
-    // 0x1bf is NoteActivity.REQUEST_READ
-    this$1.this$0.startActivityForResult(EditNoteActivity.newIntent(this$1.this$0, val$note), 0x1bf);
+    this$1.this$0.startActivityForResult(EditNoteActivity.newIntent(this$1.this$0, val$note), NoteActivity.access$400());
   }
 }

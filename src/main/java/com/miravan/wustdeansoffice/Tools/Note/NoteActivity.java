@@ -64,6 +64,14 @@ public class NoteActivity extends BaseActivity {
         activity.showNoNotes();
     }
 
+    static int access$300() {
+        return REQUEST_ADD;
+    }
+
+    static int access$400() {
+        return REQUEST_READ;
+    }
+
     public NoteActivity() {
     }
 
