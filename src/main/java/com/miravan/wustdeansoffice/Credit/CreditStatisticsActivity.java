@@ -114,14 +114,14 @@ public class CreditStatisticsActivity extends BaseActivity {
 
         /**
          * The adapter is raw, so RecyclerView calls this overload rather than the typed
-         * onCreateViewHolder_2.
+         * onCreateCreditViewHolder.
          */
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            return onCreateViewHolder_2(viewGroup, viewType);
+            return onCreateCreditViewHolder(viewGroup, viewType);
         }
 
-        public CreditViewHolder onCreateViewHolder_2(ViewGroup viewGroup, int viewType) {
+        public CreditViewHolder onCreateCreditViewHolder(ViewGroup viewGroup, int viewType) {
             return new CreditViewHolder(LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_credit, viewGroup, false));
         }
@@ -135,8 +135,8 @@ public class CreditStatisticsActivity extends BaseActivity {
             onBindViewHolder((CreditViewHolder) viewHolder, position);
         }
 
-        public void onBindViewHolder(CreditViewHolder Creditviewholder, int position) {
-            Creditviewholder.bindCredit(mCredits.get(position), position);
+        public void onBindViewHolder(CreditViewHolder holder, int position) {
+            holder.bindCredit(mCredits.get(position), position);
         }
 
         @Override

@@ -58,10 +58,10 @@ public class ChooseCourseActivity extends BaseActivity {
     }
 
     /**
-     * xh carries the getKxkc reply of the stage, which the list shows.
+     * response is the getKxkc reply of the stage, which the list shows.
      */
-    public void showCourseList(String xh, Stage stage) {
-        mListFragment = CourseListFragment.newInstance(xh, stage);
+    public void showCourseList(String response, Stage stage) {
+        mListFragment = CourseListFragment.newInstance(response, stage);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_choose, mListFragment)
                 .addToBackStack(null)

@@ -257,10 +257,10 @@ public class CourseListFragment extends BaseFragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return onCreateViewHolder_2(parent, viewType);
+            return onCreateCourseViewHolder(parent, viewType);
         }
 
-        public CourseViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        public CourseViewHolder onCreateCourseViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_course, parent, false);
             return new CourseViewHolder(view);
         }

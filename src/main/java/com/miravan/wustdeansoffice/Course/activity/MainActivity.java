@@ -222,10 +222,10 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * Reads the stored times of weekday i (1 is Monday), each with its course, into mCourseData.
+     * Reads the stored times of weekday (1 is Monday), each with its course, into mCourseData.
      */
-    private void findCourses(int i) {
-        List<Time> times = DataSupport.where("week = ?", String.valueOf(i)).order("start asc").find(Time.class);
+    private void findCourses(int weekday) {
+        List<Time> times = DataSupport.where("week = ?", String.valueOf(weekday)).order("start asc").find(Time.class);
         for (Time time : times) {
             time.setCourse(DataSupport.where("id = ?", String.valueOf(time.getChosecourse_id()))
                     .find(ChoseCourse.class).get(0));
@@ -398,11 +398,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Shows week i: the title names it, and each day's panel is drawn again.
+     * Shows week zc: the title names it, and each day's panel is drawn again.
      */
-    private void showCourse(int i) {
-        week = i;
-        mWeekTextView.setText(getString(i == mCurrentZc ? R.string.timetable_week : R.string.timetable_week_other, i));
+    private void showCourse(int zc) {
+        week = zc;
+        mWeekTextView.setText(getString(zc == mCurrentZc ? R.string.timetable_week : R.string.timetable_week_other, zc));
         for (int j = 0; j < 7; j++) {
             weekPanels[j].removeAllViews();
             initWeekPanel(weekPanels[j], mCourseData.get(j));

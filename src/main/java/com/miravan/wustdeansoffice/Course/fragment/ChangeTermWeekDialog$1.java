@@ -29,12 +29,12 @@ class ChangeTermWeekDialog$1 implements View.OnClickListener{
      * Captures the term and week shown when the listener is created; the constructor sets them and
      * nothing shown updates them afterwards.
      */
-    ChangeTermWeekDialog$1(ChangeTermWeekDialog dialog, String s, int j)
+    ChangeTermWeekDialog$1(ChangeTermWeekDialog dialog, String currentTerm, int currentWeek)
     {
         super();
         this$0 = dialog;
-        val$currentTerm = s;
-        val$currentWeek = j;
+        val$currentTerm = currentTerm;
+        val$currentWeek = currentWeek;
     }
 
     @Override

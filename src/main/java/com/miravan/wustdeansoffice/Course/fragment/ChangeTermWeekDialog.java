@@ -111,10 +111,10 @@ public class ChangeTermWeekDialog extends DialogFragment {
     }
 
     /**
-     * The eight terms of four years from the enrolment year, the first four digits of student id s.
+     * The eight terms of four years from the enrolment year, the first four digits of student id xh.
      */
-    private String[] getTerms(String s) {
-        int year = Integer.parseInt(s.substring(0, 4));
+    private String[] getTerms(String xh) {
+        int year = Integer.parseInt(xh.substring(0, 4));
         String[] terms = new String[8];
         for (int i = 0; i < 8; i++) {
             terms[i] = (year + i / 2) + "-" + (year + i / 2 + 1) + "-" + (i % 2 + 1);

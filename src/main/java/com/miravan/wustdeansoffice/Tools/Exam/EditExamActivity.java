@@ -64,9 +64,9 @@ public class EditExamActivity extends BaseActivity {
      * The exam is passed as an intent extra, so Exam must be Parcelable or Serializable and be
      * read back under KEY_EXAM.
      */
-    public static void start(Context context, Exam e) {
+    public static void start(Context context, Exam exam) {
         Intent starter = new Intent(context, EditExamActivity.class);
-        starter.putExtra(KEY_EXAM, e);
+        starter.putExtra(KEY_EXAM, exam);
         context.startActivity(starter);
     }
     @Override

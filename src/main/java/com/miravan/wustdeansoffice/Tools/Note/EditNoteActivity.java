@@ -48,7 +48,7 @@ public class EditNoteActivity extends BaseActivity {
      * Shows the course followed by mType; onSave takes the course back from it.
      */
     private TextView mTypeText;
-    private TextView mContextEdit;
+    private TextView mContentEdit;
     private FloatingActionButton mFloatingActionButton;
     private int mState;
     private Note mNote;
@@ -80,7 +80,7 @@ public class EditNoteActivity extends BaseActivity {
     }
 
     static TextView access$200(EditNoteActivity activity) {
-        return activity.mContextEdit;
+        return activity.mContentEdit;
     }
 
     static TextView access$300(EditNoteActivity activity) {
@@ -141,10 +141,10 @@ public class EditNoteActivity extends BaseActivity {
         mActivity = this;
         mNote = (Note) getIntent().getSerializableExtra(KEY_NOTE);
         mType = mNote.getType();
-        mToolbar = initToolbar((Toolbar) findViewById(R.id.toolbar), mNote.getToolbarTitle());
-        mTypeText = (TextView) findViewById(R.id.tv_note_type);
-        mContextEdit = (TextView) findViewById(R.id.et_note_content);
-        mFloatingActionButton = (FloatingActionButton) findViewById(R.id.fab_note_edit);
+        mToolbar = initToolbar(findViewById(R.id.toolbar), mNote.getToolbarTitle());
+        mTypeText = findViewById(R.id.tv_note_type);
+        mContentEdit = findViewById(R.id.et_note_content);
+        mFloatingActionButton = findViewById(R.id.fab_note_edit);
         mFloatingActionButton.setOnClickListener(new EditNoteActivity$1(this));
         if (mNote.getId() == 0) {
             // 新建笔记直接编辑
@@ -154,10 +154,10 @@ public class EditNoteActivity extends BaseActivity {
             mFloatingActionButton.setVisibility(View.GONE);
         } else {
             mState = STATE_READ;
-            mContextEdit.setFocusable(false);
+            mContentEdit.setFocusable(false);
         }
         mTypeText.setText(mNote.getTitle());
-        mContextEdit.setText(mNote.getContent());
+        mContentEdit.setText(mNote.getContent());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class EditNoteActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (mContextEdit.getText().toString().equals(mNote.getContent())
+        if (mContentEdit.getText().toString().equals(mNote.getContent())
                 && mTypeText.getText().toString().equals(mNote.getTitle())) {
             back();
         } else {
@@ -232,7 +232,7 @@ public class EditNoteActivity extends BaseActivity {
     }
 
     public void onSave(View view) {
-        String content = mContextEdit.getText().toString();
+        String content = mContentEdit.getText().toString();
         if (content.isEmpty()) {
             Toast.makeText(this, R.string.tools_note_empty, Toast.LENGTH_SHORT).show();
             return;
