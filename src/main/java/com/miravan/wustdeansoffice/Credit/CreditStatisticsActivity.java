@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -58,10 +57,10 @@ public class CreditStatisticsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_credit_statistics);
-        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.credit_statistics);
-        mTextView = (TextView) findViewById(R.id.tv_credit_summary);
+        initToolbar(findViewById(R.id.toolbar), R.string.credit_statistics);
+        mTextView = findViewById(R.id.tv_credit_summary);
         mCredits = new ArrayList<>();
-        creditrecyclerview = (RecyclerView) findViewById(R.id.creditrecyclerview);
+        creditrecyclerview = findViewById(R.id.creditrecyclerview);
         creditrecyclerview.setLayoutManager(new LinearLayoutManager(this));
         creditrecyclerview.setAdapter(new CreditAdater(mCredits));
         MySweetAlertDialog dialog = new MySweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
@@ -168,9 +167,9 @@ public class CreditStatisticsActivity extends BaseActivity {
          * The row's category is named by its position in R.array.credit_categories.
          */
         public void bindCredit(Credit credit, int position) {
-            alredyget = (TextView) v.findViewById(R.id.tv_alredyget);
-            needget = (TextView) v.findViewById(R.id.tv_needget);
-            notget = (TextView) v.findViewById(R.id.tv_notget);
+            alredyget = v.findViewById(R.id.tv_alredyget);
+            needget = v.findViewById(R.id.tv_needget);
+            notget = v.findViewById(R.id.tv_notget);
             ((TextView) v.findViewById(R.id.tv_category)).setText(getResources().getStringArray(R.array.credit_categories)[position]);
             alredyget.setText(getString(R.string.credit_ag, credit.getAg()));
             needget.setText(getString(R.string.credit_ng, credit.getNg()));

@@ -53,9 +53,9 @@ public class InfoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
-        btgo = (Button) findViewById(R.id.bt_go);
-        cvAdd = (CardView) findViewById(R.id.cv_add);
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        btgo = findViewById(R.id.bt_go);
+        cvAdd = findViewById(R.id.cv_add);
+        fab = findViewById(R.id.fab);
         ShowEnterAnimation();
         InfoActivity$1 listener = new InfoActivity$1(this);
         fab.setOnClickListener(listener);

@@ -46,10 +46,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             return;
         }
         setContentView(R.layout.activity_login);
-        etusername = (EditText) findViewById(R.id.et_username);
-        etpassword = (EditText) findViewById(R.id.et_password);
-        btgo = (Button) findViewById(R.id.bt_go);
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        etusername = findViewById(R.id.et_username);
+        etpassword = findViewById(R.id.et_password);
+        btgo = findViewById(R.id.bt_go);
+        fab = findViewById(R.id.fab);
         btgo.setOnClickListener(this);
         fab.setOnClickListener(this);
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import com.ali.fixHelper;
@@ -55,9 +54,9 @@ public class ToolActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tool);
-        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tools);
-        mLGradualBGView = (LGradualBGView) findViewById(R.id.lg_bg);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rv_tool);
+        initToolbar(findViewById(R.id.toolbar), R.string.tools);
+        mLGradualBGView = findViewById(R.id.lg_bg);
+        mRecyclerView = findViewById(R.id.rv_tool);
         mToolList = new ArrayList<>();
         mToolList.add(new Tool(R.drawable.tools_exam, R.string.tools_exam));
         mToolList.add(new Tool(R.drawable.tools_note, R.string.tools_note));

@@ -21,7 +21,7 @@ public class BaseActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle("");
         }
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tv_fragment_title);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_fragment_title);
         tvTitle.setText(title);
         return toolbar;
     }

@@ -35,7 +35,7 @@ public class BaseFragment extends Fragment {
             // The built-in title is blanked so that only the custom TextView shows a title.
             actionBar.setTitle("");                    // 设置应用标题，这里设置未Toolbar自带的Title
         }
-        TextView tvTitle = (TextView) toolbar.findViewById(R.id.tv_fragment_title);
+        TextView tvTitle = toolbar.findViewById(R.id.tv_fragment_title);
         tvTitle.setText(title);
         setHasOptionsMenu(true);
         return toolbar;

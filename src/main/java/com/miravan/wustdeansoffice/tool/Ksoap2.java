@@ -49,8 +49,7 @@ public class Ksoap2
         HttpTransportSE transportSE = new HttpTransportSE(System.getProperty("ksoap2.endpoint", endPoint));
         transportSE.call(soapAction + methodName, envelope);
         SoapObject response = (SoapObject) envelope.bodyIn;
-        String result = response.getProperty("out").toString();
-        return result;
+        return response.getProperty("out").toString();
     }
 
     public static String getScoreInfo(String xh) throws IOException, XmlPullParserException

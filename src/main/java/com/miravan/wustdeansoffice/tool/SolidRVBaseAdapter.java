@@ -52,9 +52,8 @@ public abstract class SolidRVBaseAdapter<T> extends RecyclerView.Adapter<SolidRV
             itemView.setOnClickListener(this);
         }
 
-        @SuppressWarnings("unchecked")
         public <V extends View> V getView(int viewId) {
-            return (V) itemView.findViewById(viewId);
+            return itemView.findViewById(viewId);
         }
 
         public void setText(int viewId, CharSequence text) {

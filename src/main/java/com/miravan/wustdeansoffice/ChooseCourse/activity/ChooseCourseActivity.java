@@ -8,7 +8,6 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.ali.fixHelper;
 import com.miravan.wustdeansoffice.ChooseCourse.fragment.CourseListFragment;
-import com.miravan.wustdeansoffice.ChooseCourse.fragment.StageFragment;
 import com.miravan.wustdeansoffice.R;
 import com.miravan.wustdeansoffice.base.BaseActivity;
 import com.miravan.wustdeansoffice.bean.Stage;

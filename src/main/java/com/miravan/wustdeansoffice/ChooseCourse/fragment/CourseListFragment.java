@@ -163,20 +163,20 @@ public class CourseListFragment extends BaseFragment {
 
     private void initeView(View view) {
         mStage = (Stage) getArguments().getSerializable(EXTRA_STAGE);
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        toolbar = view.findViewById(R.id.toolbar);
         initToolbar(toolbar, mStage.getStge());
         toolbar.setNavigationOnClickListener(new CourseListFragment$6(this));
-        mPullToRefreshView = (PullToRefreshView) view.findViewById(R.id.ptr_course);
+        mPullToRefreshView = view.findViewById(R.id.ptr_course);
         mPullToRefreshView.setOnRefreshListener(new CourseListFragment$1(this));
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_course);
+        mRecyclerView = view.findViewById(R.id.rv_course);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addOnScrollListener(new CourseListFragment$2(this));
-        menuMultipleActions = (FloatingActionsMenu) view.findViewById(R.id.fam_course);
-        mChoseAction = (FloatingActionButton) view.findViewById(R.id.fab_chose);
+        menuMultipleActions = view.findViewById(R.id.fam_course);
+        mChoseAction = view.findViewById(R.id.fab_chose);
         mChoseAction.setOnClickListener(new CourseListFragment$3(this));
-        mSearchAction = (FloatingActionButton) view.findViewById(R.id.fab_search);
+        mSearchAction = view.findViewById(R.id.fab_search);
         mSearchAction.setOnClickListener(new CourseListFragment$4(this));
-        mChoseBack = (FloatingActionButton) view.findViewById(R.id.fab_back);
+        mChoseBack = view.findViewById(R.id.fab_back);
         mChoseBack.setOnClickListener(new CourseListFragment$5(this));
         mTempCourseList = new Gson().fromJson(getArguments().getString(EXTRA_RESPONCE), new CourseListFragment$8(this).getType());
         backToAllCourseList();
@@ -299,14 +299,14 @@ public class CourseListFragment extends BaseFragment {
         public CourseViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            mNameTextView = (TextView) itemView.findViewById(R.id.tv_course_name);
-            mTeacherTextView = (TextView) itemView.findViewById(R.id.tv_course_teacher);
-            mTimeTextView = (TextView) itemView.findViewById(R.id.tv_course_time);
-            mSyTextView = (TextView) itemView.findViewById(R.id.tv_course_sy);
-            mXfTextView = (TextView) itemView.findViewById(R.id.tv_course_xf);
-            mSxTextView = (TextView) itemView.findViewById(R.id.tv_course_sx);
-            mXyTextView = (TextView) itemView.findViewById(R.id.tv_course_xy);
-            unable = (ImageView) itemView.findViewById(R.id.iv_course_unable);
+            mNameTextView = itemView.findViewById(R.id.tv_course_name);
+            mTeacherTextView = itemView.findViewById(R.id.tv_course_teacher);
+            mTimeTextView = itemView.findViewById(R.id.tv_course_time);
+            mSyTextView = itemView.findViewById(R.id.tv_course_sy);
+            mXfTextView = itemView.findViewById(R.id.tv_course_xf);
+            mSxTextView = itemView.findViewById(R.id.tv_course_sx);
+            mXyTextView = itemView.findViewById(R.id.tv_course_xy);
+            unable = itemView.findViewById(R.id.iv_course_unable);
         }
 
         @Override

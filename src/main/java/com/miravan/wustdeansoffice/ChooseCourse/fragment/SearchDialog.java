@@ -70,24 +70,21 @@ public class SearchDialog extends DialogFragment {
      * getStringExtra returns null when the key is absent. data itself must be non-null.
      */
     public static String getName(Intent data){
-        String name = data.getStringExtra(KEY_NAME);
-        return name;
+        return data.getStringExtra(KEY_NAME);
     }
     
     /**
      * Returns null if KEY_TEA was never put into data.
      */
     public static String getTea(Intent data){
-        String tea = data.getStringExtra(KEY_TEA);
-        return tea;
+        return data.getStringExtra(KEY_TEA);
     }
     
     /**
      * Returns null if KEY_TIME was never put into data.
      */
     public static String getTime(Intent data){
-        String time = data.getStringExtra(KEY_TIME);
-        return time;
+        return data.getStringExtra(KEY_TIME);
     }
     
     public SearchDialog() {
@@ -99,10 +96,10 @@ public class SearchDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_search, null);
-        coursename = (EditText) view.findViewById(R.id.et_search_name);
-        teacher = (EditText) view.findViewById(R.id.et_search_teacher);
-        coursetime = (EditText) view.findViewById(R.id.et_search_time);
-        search = (Button) view.findViewById(R.id.bt_search);
+        coursename = view.findViewById(R.id.et_search_name);
+        teacher = view.findViewById(R.id.et_search_teacher);
+        coursetime = view.findViewById(R.id.et_search_time);
+        search = view.findViewById(R.id.bt_search);
         search.setOnClickListener(new SearchDialog$1(this));
         return new AlertDialog.Builder(getActivity()).setView(view).create();
     }

@@ -109,12 +109,12 @@ public class StageFragment extends BaseFragment {
     }
 
     private void initeView(View view) {
-        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         initToolbar(toolbar, R.string.course_selection);
         toolbar.setNavigationOnClickListener(new StageFragment$1(this));
-        Spinner spinner = (Spinner) view.findViewById(R.id.sp_stage);
+        Spinner spinner = view.findViewById(R.id.sp_stage);
         spinner.setAdapter(new MyAdapter(getActivity(), mStageList));
-        mCircularProgressButton = (CircularProgressButton) view.findViewById(R.id.cpb_stage);
+        mCircularProgressButton = view.findViewById(R.id.cpb_stage);
         mCircularProgressButton.setIndeterminateProgressMode(true);
         mCircularProgressButton.setOnClickListener(new StageFragment$2(this, spinner));
     }

@@ -115,7 +115,7 @@ public class MyBottomDialog extends BaseBottomDialog {
     public void bindView(View v) {
         mView = v;
         ((TextView) mView.findViewById(R.id.tv_chose_title)).setText(mTitle);
-        mRecyclerView = (RecyclerView) mView.findViewById(R.id.rv_chose);
+        mRecyclerView = mView.findViewById(R.id.rv_chose);
         initeData();
     }
 
@@ -163,14 +163,14 @@ public class MyBottomDialog extends BaseBottomDialog {
         public ChoseCourseViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            kcmc = (TextView) itemView.findViewById(R.id.tv_chose_kcmc);
-            kcsj = (TextView) itemView.findViewById(R.id.tv_chose_kcsj);
-            teacher = (TextView) itemView.findViewById(R.id.tv_chose_teacher);
-            kcsx = (TextView) itemView.findViewById(R.id.tv_chose_kcsx);
-            xf = (TextView) itemView.findViewById(R.id.tv_chose_xf);
-            xkjd = (TextView) itemView.findViewById(R.id.tv_chose_xkjd);
-            back = (TextView) itemView.findViewById(R.id.tv_chose_back);
-            detail = (TextView) itemView.findViewById(R.id.tv_chose_detail);
+            kcmc = itemView.findViewById(R.id.tv_chose_kcmc);
+            kcsj = itemView.findViewById(R.id.tv_chose_kcsj);
+            teacher = itemView.findViewById(R.id.tv_chose_teacher);
+            kcsx = itemView.findViewById(R.id.tv_chose_kcsx);
+            xf = itemView.findViewById(R.id.tv_chose_xf);
+            xkjd = itemView.findViewById(R.id.tv_chose_xkjd);
+            back = itemView.findViewById(R.id.tv_chose_back);
+            detail = itemView.findViewById(R.id.tv_chose_detail);
             detail.setOnClickListener(new MyBottomDialog$ChoseCourseViewHolder$1(this, MyBottomDialog.this));
             back.setOnClickListener(new MyBottomDialog$ChoseCourseViewHolder$2(this, MyBottomDialog.this));
             back.setVisibility(mIsShowBack ? View.VISIBLE : View.GONE);

@@ -31,9 +31,6 @@ import com.ali.fixHelper;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import com.github.mzule.fantasyslide.FantasyDrawerLayout;
 import com.miravan.wustdeansoffice.ChooseCourse.activity.ChooseCourseActivity;
-import com.miravan.wustdeansoffice.ChooseCourse.fragment.ChoseCourseDetailDialog;
-import com.miravan.wustdeansoffice.Course.fragment.AddCourseDialog;
-import com.miravan.wustdeansoffice.Course.fragment.ChangeTermWeekDialog;
 import com.miravan.wustdeansoffice.Credit.CreditStatisticsActivity;
 import com.miravan.wustdeansoffice.Evaluate.activity.EvaluateActivity;
 import com.miravan.wustdeansoffice.R;
@@ -445,14 +442,14 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initeView() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         initToolbar(mToolbar, "");
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_drawer_timetable);
-        mWeekTextView = (TextView) findViewById(R.id.tv_fragment_title);
+        mWeekTextView = findViewById(R.id.tv_fragment_title);
         mWeekTextView.setOnClickListener(new MainActivity$3(this));
-        drawerLayout = (FantasyDrawerLayout) findViewById(R.id.drawer_layout);
-        bjll = (LinearLayout) findViewById(R.id.bjll);
-        mMenuMultipleActions = (FloatingActionsMenu) findViewById(R.id.multiple_actions);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        bjll = findViewById(R.id.bjll);
+        mMenuMultipleActions = findViewById(R.id.multiple_actions);
         findViewById(R.id.fab_add).setOnClickListener(new MainActivity$4(this));
         findViewById(R.id.fab_change).setOnClickListener(new MainActivity$5(this));
         findViewById(R.id.fab_reload).setOnClickListener(new MainActivity$6(this));
@@ -461,21 +458,21 @@ public class MainActivity extends BaseActivity {
         float density = getResources().getDisplayMetrics().density;
         itemHeight = (int) (56 * density);
         marLeft = marTop = (int) density;
-        LinearLayout days = (LinearLayout) findViewById(R.id.ll_days);
+        LinearLayout days = findViewById(R.id.ll_days);
         for (String day : getResources().getStringArray(R.array.timetable_days)) {
             TextView dayTV = new TextView(this);
             dayTV.setText(day);
             dayTV.setGravity(Gravity.CENTER);
             days.addView(dayTV, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
-        LinearLayout sections = (LinearLayout) findViewById(R.id.ll_sections);
+        LinearLayout sections = findViewById(R.id.ll_sections);
         for (int i = 1; i <= 12; i++) {
             TextView sectionTV = new TextView(this);
             sectionTV.setText(String.valueOf(i));
             sectionTV.setGravity(Gravity.CENTER);
             sections.addView(sectionTV, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight));
         }
-        LinearLayout weekLl = (LinearLayout) findViewById(R.id.ll_week);
+        LinearLayout weekLl = findViewById(R.id.ll_week);
         weekPanels = new LinearLayout[7];
         for (int i = 0; i < 7; i++) {
             weekPanels[i] = new LinearLayout(this);

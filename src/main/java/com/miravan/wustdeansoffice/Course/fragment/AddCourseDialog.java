@@ -85,13 +85,13 @@ public class AddCourseDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_add_course, null);
-        nameedittext = (EditText) view.findViewById(R.id.et_name);
-        teacheredittext = (EditText) view.findViewById(R.id.et_teacher);
-        roomedittext = (EditText) view.findViewById(R.id.et_room);
-        timeedittext = (EditText) view.findViewById(R.id.et_time);
-        startzcedittext = (EditText) view.findViewById(R.id.et_start_zc);
-        endzcedittext = (EditText) view.findViewById(R.id.et_end_zc);
-        btnWithText = (CircularProgressButton) view.findViewById(R.id.btn_add);
+        nameedittext = view.findViewById(R.id.et_name);
+        teacheredittext = view.findViewById(R.id.et_teacher);
+        roomedittext = view.findViewById(R.id.et_room);
+        timeedittext = view.findViewById(R.id.et_time);
+        startzcedittext = view.findViewById(R.id.et_start_zc);
+        endzcedittext = view.findViewById(R.id.et_end_zc);
+        btnWithText = view.findViewById(R.id.btn_add);
         btnWithText.setOnClickListener(new AddCourseDialog$1(this));
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.timetable_add_course)

@@ -88,9 +88,9 @@ public class ChangeTermWeekDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         prefence = MyPrefence.getInstance(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_change_term_week, null);
-        mTermSpinner = (Spinner) view.findViewById(R.id.sp_term);
-        mWeekSpinner = (Spinner) view.findViewById(R.id.sp_week);
-        btnWithText = (CircularProgressButton) view.findViewById(R.id.btn_change);
+        mTermSpinner = view.findViewById(R.id.sp_term);
+        mWeekSpinner = view.findViewById(R.id.sp_week);
+        btnWithText = view.findViewById(R.id.btn_change);
 
         String currentTerm = prefence.getString(MyPrefence.KEY_CURRENT_TERM);
         int currentWeek = prefence.getInt(MyPrefence.KEY_CURRENT_WEEK);

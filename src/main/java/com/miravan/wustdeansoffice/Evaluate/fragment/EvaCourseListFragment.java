@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -58,11 +57,11 @@ public class EvaCourseListFragment extends BaseFragment implements AdapterView.O
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_eva_course_list, container, false);
-        initToolbar((Toolbar) view.findViewById(R.id.toolbar), R.string.evaluate_title);
-        mTermSpinner = (Spinner) view.findViewById(R.id.sp_term);
-        mBatchSpinner = (Spinner) view.findViewById(R.id.sp_batch);
-        mEmptyView = (TextView) view.findViewById(R.id.tv_empty);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.rv_eva_course);
+        initToolbar(view.findViewById(R.id.toolbar), R.string.evaluate_title);
+        mTermSpinner = view.findViewById(R.id.sp_term);
+        mBatchSpinner = view.findViewById(R.id.sp_batch);
+        mEmptyView = view.findViewById(R.id.tv_empty);
+        mRecyclerView = view.findViewById(R.id.rv_eva_course);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mTermSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item,
                 getArguments().getStringArray(EXTRA_TERMS)));

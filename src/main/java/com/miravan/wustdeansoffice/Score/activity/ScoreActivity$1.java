@@ -1,7 +1,6 @@
 package com.miravan.wustdeansoffice.Score.activity;
 
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.ali.fixHelper;
@@ -58,8 +57,8 @@ class ScoreActivity$1 implements Observer<String> {
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this$0, android.R.layout.simple_spinner_item, terms);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner spinner = (Spinner) this$0.findViewById(R.id.sp_term);
+        Spinner spinner = this$0.findViewById(R.id.sp_term);
         spinner.setAdapter(adapter);
-        spinner.setOnItemSelectedListener(new ScoreActivity$1$1(this, scores, (ListView) this$0.findViewById(R.id.lv_score)));
+        spinner.setOnItemSelectedListener(new ScoreActivity$1$1(this, scores, this$0.findViewById(R.id.lv_score)));
     }
 }

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.text.format.DateFormat;
 import android.view.MenuItem;
 import android.view.View;
@@ -73,11 +72,11 @@ public class EditExamActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_exam);
-        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tools_exam_edit);
-        nameedit = (EditText) findViewById(R.id.nameedit);
-        datetext = (TextView) findViewById(R.id.datetext);
-        placetext = (EditText) findViewById(R.id.placetext);
-        checkbox = (CheckBox) findViewById(R.id.checkbox);
+        initToolbar(findViewById(R.id.toolbar), R.string.tools_exam_edit);
+        nameedit = findViewById(R.id.nameedit);
+        datetext = findViewById(R.id.datetext);
+        placetext = findViewById(R.id.placetext);
+        checkbox = findViewById(R.id.checkbox);
         mExam = (Exam) getIntent().getSerializableExtra(KEY_EXAM);
         if (mExam == null) {
             mExam = new Exam();

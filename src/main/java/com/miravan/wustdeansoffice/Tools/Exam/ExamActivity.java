@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -40,9 +39,9 @@ public class ExamActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exam);
-        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tools_exam);
-        fab = (FloatingActionButton) findViewById(R.id.fab);
-        examrecyclerview = (RecyclerView) findViewById(R.id.examrecyclerview);
+        initToolbar(findViewById(R.id.toolbar), R.string.tools_exam);
+        fab = findViewById(R.id.fab);
+        examrecyclerview = findViewById(R.id.examrecyclerview);
         List<Exam> examList = DataSupport.order("date asc").find(Exam.class);
         for (Iterator<Exam> iterator = examList.iterator(); iterator.hasNext(); ) {
             Exam exam = iterator.next();

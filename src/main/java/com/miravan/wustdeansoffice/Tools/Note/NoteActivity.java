@@ -3,10 +3,8 @@ package com.miravan.wustdeansoffice.Tools.Note;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -79,9 +77,9 @@ public class NoteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_note);
-        initToolbar((Toolbar) findViewById(R.id.toolbar), R.string.tools_note);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rv_note);
-        mNoLayout = (LinearLayout) findViewById(R.id.ll_no_note);
+        initToolbar(findViewById(R.id.toolbar), R.string.tools_note);
+        mRecyclerView = findViewById(R.id.rv_note);
+        mNoLayout = findViewById(R.id.ll_no_note);
         findViewById(R.id.fab_note_add).setOnClickListener(new NoteActivity$1(this));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mNoteList = DataSupport.order("date desc").find(Note.class);
