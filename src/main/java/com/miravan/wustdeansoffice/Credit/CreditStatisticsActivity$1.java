@@ -20,7 +20,7 @@ class CreditStatisticsActivity$1 implements Observer {
     CreditStatisticsActivity this$0;
     MySweetAlertDialog val$dialog;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{5492, 5493, 5494, 5495, 5496});
     }

@@ -18,7 +18,7 @@ class CreditStatisticsActivity$2 implements Observable.OnSubscribe {
     CreditStatisticsActivity this$0;
     String val$xh;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{5588, 5589, 5590});
     }

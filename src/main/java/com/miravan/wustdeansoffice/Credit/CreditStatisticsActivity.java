@@ -32,7 +32,7 @@ public class CreditStatisticsActivity extends BaseActivity {
     private List<Credit> mCredits;
     private TextView mTextView;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{3180, 3181, 3182});
     }
@@ -90,8 +90,7 @@ public class CreditStatisticsActivity extends BaseActivity {
         return super.onOptionsItemSelected(menuItem);
     }
 
-    // Registers the hot-fix implementations of CreditAdater's native methods: an inner class may
-    // hold no static block.
+    // Registers CreditAdater's ids with the hot-fix helper: an inner class may hold no static block.
     static {
         fixHelper.fixfunc(new int[]{6499, 6500, 6501, 6502, 6503, 6504});
     }
@@ -144,7 +143,7 @@ public class CreditStatisticsActivity extends BaseActivity {
         }
     }
 
-    // Registers the hot-fix implementations of CreditViewHolder's native methods.
+    // Registers CreditViewHolder's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{1106, 1107});
     }

@@ -23,10 +23,8 @@ public class ChooseCourseActivity extends BaseActivity {
     private static final String TAG = "ChooseCourseActivity";
     private CourseListFragment mListFragment;
 
-    // Method bodies are supplied at runtime by the hotfix helper
+    // Registers this class's ids with the hot-fix helper.
     static {
-        // Runs once when the class is first loaded, so the bindings exist before any native method
-        // below is called.
         fixHelper.fixfunc(new int[]{4576, 4577, 4578, 4579});
     }
 

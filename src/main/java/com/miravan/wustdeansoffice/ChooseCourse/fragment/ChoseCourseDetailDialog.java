@@ -22,7 +22,7 @@ public class ChoseCourseDetailDialog extends DialogFragment {
     private TextView kcsxm, zxs, kcsj, ktmc, jsmc;
     private TextView jsxm, dwmc, xf, xkjd;
 
-    // Method bodies are supplied at runtime by the hotfix helper
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{3002, 3003, 3004});
     }

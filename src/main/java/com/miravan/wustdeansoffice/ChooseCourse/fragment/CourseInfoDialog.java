@@ -41,7 +41,7 @@ public class CourseInfoDialog extends DialogFragment {
     private TextView xbyq;
     private int mButtonState;
 
-    // Method bodies are supplied at runtime by the hotfix helper
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{6633, 6634, 6635});
     }

@@ -95,10 +95,8 @@ public class MainActivity extends BaseActivity {
     private File tempFile;
     private int which;
 
-    // Method bodies are supplied natively by the hotfix runtime
+    // Registers this class's ids with the hot-fix helper.
     static {
-        // Runs once when the class is loaded, which is before any native method here can be
-        // called.
         fixHelper.fixfunc(new int[]{6796, 6797, 6798, 6799, 6800, 6801, 6802, 6803, 6804, 6805, 6806, 6807, 6808, 6809,
                 6810, 6811, 6812, 6813, 6814, 6815, 6816, 6817, 6818, 6819, 6820, 6821});
     }

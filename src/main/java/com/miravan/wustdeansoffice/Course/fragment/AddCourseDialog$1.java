@@ -15,7 +15,7 @@ import com.miravan.wustdeansoffice.bean.Time;
 class AddCourseDialog$1 implements View.OnClickListener {
     AddCourseDialog this$0;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{3654, 3655});
     }

@@ -24,7 +24,7 @@ public class AddCourseDialog extends DialogFragment {
 
     private CircularProgressButton btnWithText;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{3133, 3134});
     }

@@ -13,7 +13,7 @@ import java.util.List;
 class ChangeTermWeekDialog$1$1$1 extends TypeToken<List<ChoseCourse>> {
     ChangeTermWeekDialog$1$1 this$2;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{562, 1});
     }

@@ -10,7 +10,7 @@ import com.ali.fixHelper;
 class ChangeTermWeekDialog$1$1$2 implements SweetAlertDialog.OnSweetClickListener {
     ChangeTermWeekDialog$1$1 this$2;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{639, 640});
     }

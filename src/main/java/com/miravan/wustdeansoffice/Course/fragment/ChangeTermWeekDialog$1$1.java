@@ -27,7 +27,7 @@ class ChangeTermWeekDialog$1$1 implements Observer {
     String val$term;
     String val$week;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{2133, 2134, 2135, 2136, 2137});
     }

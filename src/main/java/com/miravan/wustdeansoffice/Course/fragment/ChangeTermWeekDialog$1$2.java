@@ -15,7 +15,7 @@ class ChangeTermWeekDialog$1$2 implements Observable.OnSubscribe {
     String val$term;
     String val$xh;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{1854, 1855, 1856});
     }

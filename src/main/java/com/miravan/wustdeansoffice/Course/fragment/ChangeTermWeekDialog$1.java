@@ -20,7 +20,7 @@ class ChangeTermWeekDialog$1 implements View.OnClickListener{
     String val$currentTerm;
     int val$currentWeek;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{2505, 2506});
     }

@@ -33,7 +33,7 @@ public class ChangeTermWeekDialog extends DialogFragment {
     private CircularProgressButton btnWithText;
     private MyPrefence prefence;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{5226, 5227, 5228, 5229});
     }

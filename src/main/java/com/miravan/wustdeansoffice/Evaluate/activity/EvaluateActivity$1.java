@@ -18,7 +18,7 @@ class EvaluateActivity$1 implements Observer {
     EvaluateActivity this$0;
     MySweetAlertDialog val$dialog;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{4206, 4207, 4208, 4209, 4210});
     }

@@ -12,7 +12,7 @@ import rx.Subscriber;
 class EvaluateActivity$2 implements Observable.OnSubscribe {
     EvaluateActivity this$0;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{4226, 4227, 4228});
     }

@@ -21,7 +21,7 @@ public class EvaluateActivity extends AppCompatActivity {
      */
     private String[] mTerms;
 
-    // Registers the hot-fix implementations of this class's native methods.
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{6566, 6567, 6568});
     }

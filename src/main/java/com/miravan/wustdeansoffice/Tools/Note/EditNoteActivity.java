@@ -61,7 +61,7 @@ public class EditNoteActivity extends BaseActivity {
     private static final int STATE_READ = 0xf3;
     private static final int STATE_EDIT = 0x147;
 
-    // Registers the hot-patched bodies of the native methods below
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{188, 189, 190, 191, 192, 193, 194, 195, 196, 197, 198, 199});
     }

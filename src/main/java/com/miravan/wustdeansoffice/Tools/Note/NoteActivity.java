@@ -41,7 +41,7 @@ public class NoteActivity extends BaseActivity {
     private static final int REQUEST_ADD = 0x2ba;  //新建笔记
     private static final int REQUEST_READ = 0x1bf; //编辑现有笔记
 
-    // Registers the hot-patched bodies of the native methods below
+    // Registers this class's ids with the hot-fix helper.
     static {
         fixHelper.fixfunc(new int[]{5966, 5967, 5968, 5969, 5970, 5971});
     }
