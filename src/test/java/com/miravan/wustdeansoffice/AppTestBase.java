@@ -26,7 +26,7 @@ public abstract class AppTestBase {
     @Before
     public void startStubServer() throws Exception {
         int port = StubServer.start(0);
-        System.setProperty("ksoap2.endpoint", "http://127.0.0.1:" + port + "/whkjdx/services/whkdapp");
+        System.setProperty("ksoap2.endpoint", "http://127.0.0.1:" + port + StubServer.PATH);
         StubServer.reset();
         Field instance = MyPrefence.class.getDeclaredField("mPrefence");
         instance.setAccessible(true);
